@@ -397,9 +397,9 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             throw (JSONException) null;
                         }
                         j2.c_2 callback = new j2.c_2(0);
-                        // The path is built from "/cloudbridge_settings" and g2.a0_2.b(), and the
+                        // The path is built from g2.a0_2.b() and "/cloudbridge_settings", and the
                         // request goes out as a GET with j2.c_2 as the callback.
-                        i0_2 request = new i0_2(null, z7.g_2.O("/cloudbridge_settings", g2.a0_2.b()), null, n0_2.GET, callback);
+                        i0_2 request = new i0_2(null, z7.g_2.O(g2.a0_2.b(), "/cloudbridge_settings"), null, n0_2.GET, callback);
                         i2.a_2 logger = d0_2.d;
                         g2.a0_2.i(behavior);
                         request.d();

@@ -1,0 +1,20 @@
+package com.google.firebase.installations;
+
+import app.dispatch.ComponentDispatcher;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.Collections;
+import java.util.List;
+
+// Registers the installations factory.
+public class FirebaseInstallationsRegistrar implements ComponentRegistrar {
+    public static FirebaseInstallations a(o.h2_2 container) {
+        return new FirebaseInstallations(container);
+    }
+
+    @Override
+    public List getComponents() {
+        return Collections.singletonList(new ComponentDispatcher(7));
+    }
+}

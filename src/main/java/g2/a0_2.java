@@ -1,0 +1,34 @@
+package g2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+// The SDK: its settings are static fields that the app sets.
+public final class a0_2 {
+    public static final a0_2 a = new a0_2();
+    public static boolean l;
+    public static boolean m;
+    public static boolean n;
+    // application id, application Context, executor, enabled logging behaviours, graph URL
+    public static String d;
+    public static Context e;
+    public static Executor f = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static final Set g = new HashSet<>();
+    public static String h;
+
+    public static String b() {
+        return d;
+    }
+
+    public static Executor c() {
+        return f;
+    }
+
+    public static boolean i(o0_2 behavior) {
+        return g.contains(behavior);
+    }
+}

@@ -1,0 +1,5 @@
+package h5;
+
+// A serialized key.
+public interface r_2 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Picks an x1_2 constructor.
+public final class t1_2 {
+}

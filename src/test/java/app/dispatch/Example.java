@@ -1,0 +1,55 @@
+package app.dispatch;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.HmacParams;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.protobuf.ByteString;
+
+import graph.GraphServer;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The callers' part: settings pointed at the graph server stand-in, then a few jobs, each printed.
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() throws Exception {
+        GraphServer server = new GraphServer();
+        server.replies.put("app/mobile_sdk_gk", "{\"CrashReport\":true,\"ErrorReport\":true,\"AnrReport\":false}");
+        g2.a0_2.h = server.url();
+        g2.a0_2.d = "app";
+        g2.a0_2.e = RuntimeEnvironment.getApplication();
+        g2.a0_2.f = Runnable::run;
+
+        Object factory = new ComponentDispatcher(0).c(new TransportRegistrar()).get(1);
+        i3.j_2 context = ((i3.m_2) ((v5.g_2) factory).a(type -> Set.of())).a;
+        System.out.println("transport factory: backend " + context.a + ", extras " + context.b);
+
+        byte[] hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
+                .setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16)).build().toByteArray();
+        h2.j_2 key = new ComponentDispatcher(8).b(new h5.p_2("type.googleapis.com/google.crypto.tink.HmacKey",
+                new com.google.crypto.tink.shaded.protobuf.j_2(hmac), m5.t1_2.TINK, 5));
+        System.out.println("HMAC key: " + key.a() + ", id " + key.c());
+
+        SQLiteDatabase db = new r3.o_2(RuntimeEnvironment.getApplication(), null).getWritableDatabase();
+        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'one'), (2, 'cct', 1, 'two')");
+        db.execSQL("INSERT INTO events (context_id) VALUES (2), (2)");
+        for (i3.j_2 row : (List<i3.j_2>) new ComponentDispatcher(26).apply(db)) {
+            System.out.println("context with events: " + row.b + ", priority " + row.c);
+        }
+        db.close();
+
+        new ComponentDispatcher(3).e(true);
+        System.out.println("crash handler installed: " + (z2.a_2.c != null) + ", ANR detection started: " + y2.c_2.a.get());
+        server.stop();
+    }
+}
