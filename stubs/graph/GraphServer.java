@@ -10,8 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stand-in for the graph server, a host that can't be had: on 127.0.0.1, it answers each GET with the JSON set
-// for its path (404 when none), and keeps each POST's body under its path, answering {"success":true}.
+// Stand-in for the graph server, a host that can't be had: answers each GET with the JSON set for its path, keeps POST bodies.
 public final class GraphServer {
     public final Map<String, String> replies = new ConcurrentHashMap<>();
     public final Map<String, List<String>> posts = new ConcurrentHashMap<>();
@@ -35,7 +34,6 @@ public final class GraphServer {
         server.start();
     }
 
-    // The graph URL to set in the SDK's settings.
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

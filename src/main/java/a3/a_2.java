@@ -13,9 +13,7 @@ public final class a_2 {
     }
 
     public static void a(Object target, Throwable error) {
-        if (b) {
-            c.add(target);
-        }
+        c.add(target);
         i8.f_2.E(error);
     }
 }

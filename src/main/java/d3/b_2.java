@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import v2.n0_2;
 
-// Instrument reports: their directory, and how they are written and sent.
+// Instrument reports: their directory; w writes one, named by the kind's n0_2 prefix; s sends the valid ones of a kind.
 public final class b_2 {
     public static File d() {
         Context context = a0_2.e;
@@ -38,7 +38,6 @@ public final class b_2 {
         }
     }
 
-    // Writes a report file named by the kind's n0_2 prefix.
     public static void w(int kind, String reason, String callstack) {
         File dir = d();
         if (dir == null) {
@@ -53,7 +52,6 @@ public final class b_2 {
         }
     }
 
-    // Sends the valid reports of the kind's n0_2 filter under key; deletes them on success.
     public static void s(String key, int kind) {
         File dir = d();
         File[] files = dir == null ? null : dir.listFiles(new n0_2(kind));

@@ -7,13 +7,12 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-// The SDK: its settings are static fields that the app sets.
+// The SDK; the app sets its settings: d application id, e Context, f executor, g logging behaviours, h graph URL.
 public final class a0_2 {
     public static final a0_2 a = new a0_2();
     public static boolean l;
     public static boolean m;
     public static boolean n;
-    // application id, application Context, executor, enabled logging behaviours, graph URL
     public static String d;
     public static Context e;
     public static Executor f = AsyncTask.THREAD_POOL_EXECUTOR;

@@ -3,18 +3,10 @@ package g2;
 import java.util.List;
 
 // Kind 3: deletes the sent report target's file; kind 4: each report's in the target list.
-public final class d_2 implements e0_2 {
-    private final Object a;
-    private final int b;
-
-    public d_2(Object target, int kind) {
-        a = target;
-        b = kind;
-    }
-
+public record d_2(Object a, int b) implements e0_2 {
     @Override
     public void a(k0_2 response) {
-        if (response.b != null) {
+        if (response.b() != null) {
             return;
         }
         if (b == 3) {

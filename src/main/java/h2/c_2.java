@@ -4,13 +4,7 @@ import v2.p0_2;
 import v2.w_2;
 
 // Kind 4 loads i2.a_2's rules from the settings, kind 10 q2.f_2's.
-public final class c_2 implements Runnable {
-    private final int a;
-
-    public c_2(int kind) {
-        a = kind;
-    }
-
+public record c_2(int a) implements Runnable {
     @Override
     public void run() {
         w_2 settings = v2.y_2.g();

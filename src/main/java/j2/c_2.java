@@ -11,7 +11,7 @@ public final class c_2 implements g2.e0_2 {
 
     @Override
     public void a(k0_2 response) {
-        JSONArray data = response.a == null ? null : response.a.optJSONArray("data");
+        JSONArray data = response.a() == null ? null : response.a().optJSONArray("data");
         if (data != null && data.length() > 0) {
             d_2.b = data.optJSONObject(0);
             d_2.a = true;

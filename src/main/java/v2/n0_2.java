@@ -4,13 +4,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 // Matches the report files of a kind: 1 crash, 2 crash-shield analysis, 3 ANR, 4 error reports.
-public final class n0_2 implements FilenameFilter {
+public record n0_2(int b) implements FilenameFilter {
     public static final String[] a = {"", "crash_log_", "analysis_log_", "anr_log_", "error_log_"};
-    private final int b;
-
-    public n0_2(int kind) {
-        b = kind;
-    }
 
     @Override
     public boolean accept(File dir, String name) {

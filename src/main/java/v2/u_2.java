@@ -10,7 +10,7 @@ public final class u_2 {
         a0_2.c().execute(() -> {
             synchronized (u_2.class) {
                 if (t_2.b == null) {
-                    new i0_2(null, a0_2.b() + "/mobile_sdk_gk", null, n0_2.GET, response -> t_2.b = response.a).a();
+                    new i0_2(null, a0_2.b() + "/mobile_sdk_gk", null, n0_2.GET, response -> t_2.b = response.a()).a();
                 }
             }
             listener.run();

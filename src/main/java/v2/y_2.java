@@ -24,7 +24,7 @@ public final class y_2 {
 
     public static w_2 h(String appId, boolean force) {
         if (force || b == null) {
-            new i0_2(null, appId, null, n0_2.GET, response -> b = response.a == null ? null : new w_2(response.a)).a();
+            new i0_2(null, appId, null, n0_2.GET, response -> b = response.a() == null ? null : new w_2(response.a())).a();
         }
         return b;
     }

@@ -50,22 +50,22 @@ public class ComponentsTest {
     public void transportAndInstallationFactories() {
         List<String> extras = new ArrayList<>();
         for (Object factory : new ComponentDispatcher(0).c(new TransportRegistrar())) {
-            i3.j_2 context = ((i3.m_2) make(factory)).a;
-            assertEquals("cct", context.a);
-            extras.add(context.b);
+            i3.j_2 context = ((i3.m_2) make(factory)).a();
+            assertEquals("cct", context.a());
+            extras.add(context.b());
         }
         assertEquals(List.of("legacy", "current", "legacy"), extras);
         Object factory = new ComponentDispatcher(0).c(new FirebaseInstallationsRegistrar()).get(0);
-        assertSame(container, ((FirebaseInstallations) make(factory)).a);
+        assertSame(container, ((FirebaseInstallations) make(factory)).a());
     }
 
     @Test
     public void userAgentSharesOneRegistrar() {
         o6.b_2 first = (o6.b_2) new ComponentDispatcher(8).a(container);
         o6.b_2 second = (o6.b_2) new ComponentDispatcher(40).a(container);
-        assertEquals(Set.of(version), first.a);
-        assertNotNull(first.b);
-        assertSame(first.b, second.b);
+        assertEquals(Set.of(version), first.a());
+        assertNotNull(first.b());
+        assertSame(first.b(), second.b());
     }
 
     @Test

@@ -31,8 +31,8 @@ public class Example {
         g2.a0_2.f = Runnable::run;
 
         Object factory = new ComponentDispatcher(0).c(new TransportRegistrar()).get(1);
-        i3.j_2 context = ((i3.m_2) ((v5.g_2) factory).a(type -> Set.of())).a;
-        System.out.println("transport factory: backend " + context.a + ", extras " + context.b);
+        i3.j_2 context = ((i3.m_2) ((v5.g_2) factory).a(type -> Set.of())).a();
+        System.out.println("transport factory: backend " + context.a() + ", extras " + context.b());
 
         byte[] hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
                 .setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16)).build().toByteArray();
@@ -44,7 +44,7 @@ public class Example {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'one'), (2, 'cct', 1, 'two')");
         db.execSQL("INSERT INTO events (context_id) VALUES (2), (2)");
         for (i3.j_2 row : (List<i3.j_2>) new ComponentDispatcher(26).apply(db)) {
-            System.out.println("context with events: " + row.b + ", priority " + row.c);
+            System.out.println("context with events: " + row.b() + ", priority " + row.c());
         }
         db.close();
 

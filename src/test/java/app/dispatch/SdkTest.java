@@ -106,7 +106,6 @@ public class SdkTest {
         e(15, true);
         assertTrue(o2.d_2.b);
         assertEquals(Set.of("d1"), o2.d_2.c);
-        a3.a_2.b = true;
         a3.a_2.a(o2.d_2.class, new Exception("crashed"));
         o2.d_2.b = false;
         e(15, true);
