@@ -1,8 +1,10 @@
 package h5;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.Serialization;
 import java.security.GeneralSecurityException;
 
 // Parses a serialized key into a key.
 public interface b_2 {
-    h2.j_2 b(r_2 serialized) throws GeneralSecurityException;
+    Key b(Serialization serialized) throws GeneralSecurityException;
 }

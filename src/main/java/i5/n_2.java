@@ -1,20 +1,33 @@
 package i5;
 
 import app.dispatch.ComponentDispatcher;
-import app.dispatch.b_2;
-import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.mac.HmacParameters.HashType;
+import com.google.crypto.tink.mac.HmacParameters.Variant;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
-import m5.t1_2;
 
 // HMAC key parser and its hash and variant mappings.
 public final class n_2 {
     public static final h5.j_2 a = new h5.j_2(new ComponentDispatcher(8));
 
-    public static o_2 a(HashType hash) {
-        return o_2.valueOf(hash.name());
+    public static HashType a(com.google.crypto.tink.proto.HashType hash) throws GeneralSecurityException {
+        return switch (hash) {
+            case SHA1 -> HashType.SHA1;
+            case SHA224 -> HashType.SHA224;
+            case SHA256 -> HashType.SHA256;
+            case SHA384 -> HashType.SHA384;
+            case SHA512 -> HashType.SHA512;
+            default -> throw new GeneralSecurityException("Unable to parse HashType: " + hash.getNumber());
+        };
     }
 
-    public static b_2 b(t1_2 prefix) throws GeneralSecurityException {
-        return e_2.a(prefix);
+    public static Variant b(OutputPrefixType prefix) throws GeneralSecurityException {
+        return switch (prefix) {
+            case TINK -> Variant.TINK;
+            case CRUNCHY -> Variant.CRUNCHY;
+            case LEGACY -> Variant.LEGACY;
+            case RAW -> Variant.NO_PREFIX;
+            default -> throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix.getNumber());
+        };
     }
 }

@@ -6,8 +6,21 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.s_2;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.daead.AesSivParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.SecretBytes;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -20,11 +33,9 @@ import g2.n0_2;
 import g2.o0_2;
 import g2.v0_2;
 
-import h2.j_2;
 import h2.o_2;
 
 import h5.l_2;
-import h5.r_2;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -48,19 +59,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m5.f0_2;
-import m5.t0_2;
-import m5.t1_2;
-
-import m6.a0_2;
-import m6.c0_2;
 import m6.i_2;
 
 import o.h2_2;
-import o.u1_2;
-import o.v1_2;
-import o.w1_2;
-import o.x1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -179,101 +180,101 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
     }
 
     @Override
-    public j_2 b(r_2 serialized) throws GeneralSecurityException {
+    public Key b(Serialization serialized) throws GeneralSecurityException {
         try {
-            i2.a_2 access = i2.a_2.c;
+            SecretKeyAccess access = InsecureSecretKeyAccess.get();
             switch (kind) {
                 case 2:
                     {
-                        h5.p_2 serialization = (h5.p_2) serialized;
+                        ProtoKeySerialization serialization = (ProtoKeySerialization) serialized;
                         // This check sits outside the try, so a wrong type URL escapes as
                         // IllegalArgumentException and not as GeneralSecurityException.
-                        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
+                        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
                             throw new IllegalArgumentException("Wrong type URL in call to AesSivParameters.parseParameters");
                         }
                         try {
-                            f0_2 keyProto = f0_2.F(serialization.c, s_2.a());
-                            if (keyProto.D() != 0) {
+                            AesSivKey keyProto = AesSivKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                            if (keyProto.getVersion() != 0) {
                                 throw new GeneralSecurityException("Only version 0 keys are accepted");
                             }
-                            t4.b_2 parametersBuilder = new t4.b_2((Object) null);
-                            int size = keyProto.C().size();
+                            AesSivParameters.Builder parametersBuilder = AesSivParameters.builder();
+                            int size = keyProto.getKeyValue().size();
                             // Only 32, 48 or 64 raw bytes are accepted. A 16-byte key is rejected
                             // here before any parameters are built.
                             if (size != 32 && size != 48 && size != 64) {
                                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported",
                                         Integer.valueOf(size)));
                             }
-                            parametersBuilder.b = size;
-                            t1_2 prefixType = serialization.e;
+                            parametersBuilder.setKeySizeBytes(size);
+                            OutputPrefixType prefixType = serialization.getOutputPrefixType();
                             Map prefixTypes = e_2.e;
                             // An output prefix type missing from the map fails the parse instead
                             // of becoming a null variant.
                             if (!prefixTypes.containsKey(prefixType)) {
-                                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.b());
+                                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                             }
-                            parametersBuilder.c = (b_2) prefixTypes.get(prefixType);
-                            c_2 parameters = parametersBuilder.g();
-                            x1_2 keyBuilder = new x1_2((o.t1_2) null);
-                            keyBuilder.b = parameters;
-                            keyBuilder.c = g.a_2.c(keyProto.C().k(), access);
+                            parametersBuilder.setVariant((AesSivParameters.Variant) prefixTypes.get(prefixType));
+                            AesSivParameters parameters = parametersBuilder.build();
+                            com.google.crypto.tink.daead.AesSivKey.Builder keyBuilder = com.google.crypto.tink.daead.AesSivKey.builder();
+                            keyBuilder.setParameters(parameters);
+                            keyBuilder.setKeyBytes(SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access));
                             // The key id comes from the serialization, not from the key bytes.
-                            keyBuilder.d = serialization.f;
-                            return keyBuilder.i();
-                        } catch (h0_2 e) {
+                            keyBuilder.setIdRequirement(serialization.getIdRequirementOrNull());
+                            return keyBuilder.build();
+                        } catch (InvalidProtocolBufferException e) {
                             throw new GeneralSecurityException("Parsing AesSivKey failed");
                         }
                     }
                 case 7:
                     {
-                        h5.p_2 serialization = (h5.p_2) serialized;
+                        ProtoKeySerialization serialization = (ProtoKeySerialization) serialized;
                         h5.j_2 serializer = i5.e_2.a;
-                        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                             throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
                         }
                         try {
-                            m5.b_2 keyProto = m5.b_2.H(serialization.c, s_2.a());
-                            if (keyProto.F() != 0) {
+                            AesCmacKey keyProto = AesCmacKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                            if (keyProto.getVersion() != 0) {
                                 throw new GeneralSecurityException("Only version 0 keys are accepted");
                             }
-                            x1_2 parametersBuilder = new x1_2((w1_2) null);
-                            parametersBuilder.L(keyProto.D().size());
-                            parametersBuilder.N(keyProto.E().C());
-                            parametersBuilder.d = i5.e_2.a(serialization.e);
-                            i5.d_2 parameters = parametersBuilder.k();
-                            x1_2 keyBuilder = new x1_2((v1_2) null);
-                            keyBuilder.b = parameters;
-                            keyBuilder.c = g.a_2.c(keyProto.D().k(), access);
-                            keyBuilder.d = serialization.f;
-                            return keyBuilder.j();
-                        } catch (h0_2 | IllegalArgumentException e) {
+                            AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
+                            parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
+                            parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
+                            parametersBuilder.setVariant(i5.e_2.a(serialization.getOutputPrefixType()));
+                            AesCmacParameters parameters = parametersBuilder.build();
+                            com.google.crypto.tink.mac.AesCmacKey.Builder keyBuilder = com.google.crypto.tink.mac.AesCmacKey.builder();
+                            keyBuilder.setParameters(parameters);
+                            keyBuilder.setAesKeyBytes(SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access));
+                            keyBuilder.setIdRequirement(serialization.getIdRequirementOrNull());
+                            return keyBuilder.build();
+                        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                             throw new GeneralSecurityException("Parsing AesCmacKey failed");
                         }
                     }
                 default:
                     {
-                        h5.p_2 serialization = (h5.p_2) serialized;
+                        ProtoKeySerialization serialization = (ProtoKeySerialization) serialized;
                         h5.j_2 serializer = i5.n_2.a;
-                        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
                         }
                         try {
-                            t0_2 keyProto = t0_2.I(serialization.c, s_2.a());
-                            if (keyProto.G() != 0) {
+                            HmacKey keyProto = HmacKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                            if (keyProto.getVersion() != 0) {
                                 throw new GeneralSecurityException("Only version 0 keys are accepted");
                             }
-                            c0_2 parametersBuilder = new c0_2((a0_2) null);
-                            parametersBuilder.b = keyProto.E().size();
-                            parametersBuilder.c = keyProto.F().E();
-                            parametersBuilder.d = i5.n_2.a(keyProto.F().D());
-                            parametersBuilder.e = i5.n_2.b(serialization.e);
-                            i5.m_2 parameters = parametersBuilder.h();
-                            x1_2 keyBuilder = new x1_2((u1_2) null);
-                            keyBuilder.b = parameters;
-                            keyBuilder.c = g.a_2.c(keyProto.E().k(), access);
-                            keyBuilder.d = serialization.f;
-                            return keyBuilder.l();
-                        } catch (h0_2 | IllegalArgumentException e) {
+                            HmacParameters.Builder parametersBuilder = HmacParameters.builder();
+                            parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
+                            parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
+                            parametersBuilder.setHashType(i5.n_2.a(keyProto.getParams().getHash()));
+                            parametersBuilder.setVariant(i5.n_2.b(serialization.getOutputPrefixType()));
+                            HmacParameters parameters = parametersBuilder.build();
+                            com.google.crypto.tink.mac.HmacKey.Builder keyBuilder = com.google.crypto.tink.mac.HmacKey.builder();
+                            keyBuilder.setParameters(parameters);
+                            keyBuilder.setKeyBytes(SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access));
+                            keyBuilder.setIdRequirement(serialization.getIdRequirementOrNull());
+                            return keyBuilder.build();
+                        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                             throw new GeneralSecurityException("Parsing HmacKey failed");
                         }
                     }

@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import com.google.crypto.tink.daead.AesSivParameters.Variant;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.util.Map;
-import m5.t1_2;
 
 // AES-SIV key parser and its output prefix type to variant map.
 public final class e_2 {
-    public static final Map<t1_2, b_2> e = Map.of(t1_2.TINK, b_2.TINK, t1_2.CRUNCHY, b_2.CRUNCHY,
-            t1_2.LEGACY, b_2.CRUNCHY, t1_2.RAW, b_2.NO_PREFIX);
+    public static final Map<OutputPrefixType, Variant> e = Map.of(OutputPrefixType.TINK, Variant.TINK,
+            OutputPrefixType.CRUNCHY, Variant.CRUNCHY, OutputPrefixType.LEGACY, Variant.CRUNCHY,
+            OutputPrefixType.RAW, Variant.NO_PREFIX);
     public static final h5.j_2 a = new h5.j_2(new ComponentDispatcher(2));
 }

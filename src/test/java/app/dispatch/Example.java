@@ -2,11 +2,15 @@ package app.dispatch;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacKey;
 import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import graph.GraphServer;
 
@@ -34,11 +38,11 @@ public class Example {
         i3.j_2 context = ((i3.m_2) ((v5.g_2) factory).a(type -> Set.of())).a();
         System.out.println("transport factory: backend " + context.a() + ", extras " + context.b());
 
-        byte[] hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
-                .setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16)).build().toByteArray();
-        h2.j_2 key = new ComponentDispatcher(8).b(new h5.p_2("type.googleapis.com/google.crypto.tink.HmacKey",
-                new com.google.crypto.tink.shaded.protobuf.j_2(hmac), m5.t1_2.TINK, 5));
-        System.out.println("HMAC key: " + key.a() + ", id " + key.c());
+        ByteString hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
+                .setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16)).build().toByteString();
+        Key key = new ComponentDispatcher(8).b(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey",
+                hmac, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 5));
+        System.out.println("HMAC key: " + key.getParameters() + ", id " + key.getIdRequirementOrNull());
 
         SQLiteDatabase db = new r3.o_2(RuntimeEnvironment.getApplication(), null).getWritableDatabase();
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'one'), (2, 'cct', 1, 'two')");

@@ -5,25 +5,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.daead.AesSivParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
 import com.google.crypto.tink.proto.*;
-import com.google.crypto.tink.shaded.protobuf.j_2;
-import com.google.protobuf.ByteString;
-import i5.d_2;
-import i5.m_2;
-import i5.o_2;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.util.SecretBytes;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import m5.t1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyParserTest {
-    private static h2.j_2 parse(int kind, String type, byte[] value, t1_2 prefix, Integer id)
+    private static Key parse(int kind, String type, byte[] value, OutputPrefixType prefix, Integer id)
             throws GeneralSecurityException {
         String url = "type.googleapis.com/google.crypto.tink." + type;
-        return new ComponentDispatcher(kind).b(new h5.p_2(url, new j_2(value), prefix, id));
+        return new ComponentDispatcher(kind).b(ProtoKeySerialization.create(url, ByteString.copyFrom(value),
+                KeyMaterialType.SYMMETRIC, prefix, id));
+    }
+
+    private static byte[] bytes(SecretBytes secret) {
+        return secret.toByteArray(InsecureSecretKeyAccess.get());
     }
 
     private static ByteString key(int size) {
@@ -40,33 +48,36 @@ public class KeyParserTest {
 
     @Test
     public void parsesKeys() throws Exception {
-        h2.j_2 key = parse(2, "AesSivKey", siv(64, 0), t1_2.TINK, 42);
-        assertEquals(new c_2(64, b_2.TINK), key.a());
-        assertArrayEquals(key(64).toByteArray(), key.b().a());
-        assertEquals(Integer.valueOf(42), key.c());
+        Key key = parse(2, "AesSivKey", siv(64, 0), OutputPrefixType.TINK, 42);
+        assertEquals(AesSivParameters.builder().setKeySizeBytes(64).setVariant(AesSivParameters.Variant.TINK).build(),
+                key.getParameters());
+        assertArrayEquals(key(64).toByteArray(), bytes(((com.google.crypto.tink.daead.AesSivKey) key).getKeyBytes()));
+        assertEquals(Integer.valueOf(42), key.getIdRequirementOrNull());
 
         key = parse(7, "AesCmacKey", AesCmacKey.newBuilder().setKeyValue(key(32))
-                .setParams(AesCmacParams.newBuilder().setTagSize(16)).build().toByteArray(), t1_2.RAW, null);
-        assertEquals(new d_2(32, 16, b_2.NO_PREFIX), key.a());
-        assertArrayEquals(key(32).toByteArray(), key.b().a());
-        assertNull(key.c());
+                .setParams(AesCmacParams.newBuilder().setTagSize(16)).build().toByteArray(), OutputPrefixType.RAW, null);
+        assertEquals(AesCmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(16)
+                .setVariant(AesCmacParameters.Variant.NO_PREFIX).build(), key.getParameters());
+        assertArrayEquals(key(32).toByteArray(), bytes(((com.google.crypto.tink.mac.AesCmacKey) key).getAesKey()));
+        assertNull(key.getIdRequirementOrNull());
 
         key = parse(8, "HmacKey", HmacKey.newBuilder().setKeyValue(key(32)).setParams(HmacParams.newBuilder()
-                .setHash(HashType.SHA256).setTagSize(32)).build().toByteArray(), t1_2.TINK, 7);
-        assertEquals(new m_2(32, 32, o_2.SHA256, b_2.TINK), key.a());
-        assertArrayEquals(key(32).toByteArray(), key.b().a());
-        assertEquals(Integer.valueOf(7), key.c());
+                .setHash(HashType.SHA256).setTagSize(32)).build().toByteArray(), OutputPrefixType.TINK, 7);
+        assertEquals(HmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(32).setHashType(HmacParameters.HashType.SHA256)
+                .setVariant(HmacParameters.Variant.TINK).build(), key.getParameters());
+        assertArrayEquals(key(32).toByteArray(), bytes(((com.google.crypto.tink.mac.HmacKey) key).getKeyBytes()));
+        assertEquals(Integer.valueOf(7), key.getIdRequirementOrNull());
     }
 
     @Test
     public void rejectsBadKeys() {
-        assertThrows(IllegalArgumentException.class, () -> parse(2, "HmacKey", siv(64, 0), t1_2.TINK, 1));
+        assertThrows(IllegalArgumentException.class, () -> parse(2, "HmacKey", siv(64, 0), OutputPrefixType.TINK, 1));
         assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class,
-                () -> parse(2, "AesSivKey", siv(64, 1), t1_2.TINK, 1)).getMessage());
-        assertThrows(InvalidAlgorithmParameterException.class, () -> parse(2, "AesSivKey", siv(16, 0), t1_2.TINK, 1));
+                () -> parse(2, "AesSivKey", siv(64, 1), OutputPrefixType.TINK, 1)).getMessage());
+        assertThrows(InvalidAlgorithmParameterException.class, () -> parse(2, "AesSivKey", siv(16, 0), OutputPrefixType.TINK, 1));
         assertEquals("Unable to parse OutputPrefixType: 0", assertThrows(GeneralSecurityException.class,
-                () -> parse(2, "AesSivKey", siv(64, 0), t1_2.UNKNOWN_PREFIX, 1)).getMessage());
+                () -> parse(2, "AesSivKey", siv(64, 0), OutputPrefixType.UNKNOWN_PREFIX, 1)).getMessage());
         assertEquals("Parsing AesCmacKey failed", assertThrows(GeneralSecurityException.class,
-                () -> parse(7, "AesCmacKey", new byte[] {10, 5}, t1_2.RAW, null)).getMessage());
+                () -> parse(7, "AesCmacKey", new byte[] {10, 5}, OutputPrefixType.RAW, null)).getMessage());
     }
 }

@@ -1,5 +1,0 @@
-package h5;
-
-// A serialized key.
-public interface r_2 {
-}

@@ -1,5 +1,0 @@
-package o;
-
-// Picks an x1_2 constructor.
-public final class t1_2 {
-}
