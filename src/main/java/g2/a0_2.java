@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 
 // The SDK; the app sets its settings: d application id, e Context, f executor, g logging behaviours, h graph URL.
 public final class a0_2 {
-    public static final a0_2 a = new a0_2();
     public static boolean l;
     public static boolean m;
     public static boolean n;

@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 // A graph request, sent over HTTP to the graph URL setting + path.
 public class i0_2 {
-    public static final String j = "i0_2";
     private final String a;
     private final n0_2 b;
     private final e0_2 c;

@@ -2,9 +2,8 @@ package i2;
 
 import java.util.HashSet;
 
-// The SDK's logger; b, the rules from the settings; u(), the crash-report sender.
+// The SDK's rules: b, the rules from the settings; u(), the crash-report sender.
 public class a_2 {
-    public static final a_2 a = new a_2();
     public static volatile HashSet b;
 
     public static void u() {

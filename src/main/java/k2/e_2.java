@@ -4,6 +4,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // The both-ways feature: f, its enable state.
 public final class e_2 {
-    public static final e_2 a = new e_2();
     public static final AtomicBoolean f = new AtomicBoolean();
 }

@@ -7,7 +7,6 @@ import v2.w_2;
 
 // A manager: b, enabled; c, its state from the settings.
 public final class j_2 {
-    public static final j_2 a = new j_2();
     public static final AtomicBoolean b = new AtomicBoolean();
     public static HashSet c;
 

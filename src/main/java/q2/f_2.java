@@ -4,6 +4,5 @@ import java.util.HashSet;
 
 // A rules manager: c holds its rules from the settings.
 public final class f_2 {
-    public static final f_2 a = new f_2();
     public static volatile HashSet c;
 }

@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 // The feature manager: b holds the loaded gatekeepers.
 public final class t_2 {
-    public static final t_2 a = new t_2();
     public static volatile JSONObject b;
 
     public static boolean c(r_2 feature) {

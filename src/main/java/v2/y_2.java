@@ -9,7 +9,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 // The settings manager: b holds the cached settings.
 public final class y_2 {
-    public static final y_2 a = new y_2();
     public static final Queue e = new ConcurrentLinkedQueue();
     private static volatile w_2 b;
 

@@ -42,24 +42,18 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import m6.i_2;
 
 import o.h2_2;
 
@@ -72,14 +66,12 @@ import r3.m_2;
 
 import r6.n_2;
 
-import v2.d0_2;
 import v2.p0_2;
 import v2.q_2;
 import v2.t_2;
 import v2.w_2;
 import v2.y_2;
 
-import v5.p_2;
 import v5.u_2;
 
 /**
@@ -100,16 +92,14 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
     public Object a(h2_2 container) {
         switch (kind) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             case 3:
                 {
-                    p_2 executor = ExecutorsRegistrar.a;
-                    // Only this case ignores the container and the executor holders and returns a
-                    // fixed instance.
+                    // Only this case ignores the container and returns a fixed instance.
                     return w5.k_2.INSTANCE;
                 }
             case 4:
@@ -149,16 +139,14 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
             case 26:
                 {
                     SQLiteDatabase database = (SQLiteDatabase) value;
-                    i3.c_2 encoding = m_2.f;
                     // The join yields one row per event. DISTINCT collapses these to one row per
                     // transport context, so a context with 5 events appears once.
-                    return (List) m_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                    return m_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                             new String[0]), new r3.g_2(0));
                 }
             case 27:
                 {
                     Throwable cause = (Throwable) value;
-                    i3.c_2 encoding = m_2.f;
                     // The cause is kept on the thrown exception, so the original failure stays
                     // visible in the stack trace.
                     throw new s3.a_2("Timed out while trying to open db.", cause);
@@ -166,14 +154,12 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
             case 28:
                 {
                     Cursor cursor = (Cursor) value;
-                    i3.c_2 encoding = m_2.f;
                     // An empty cursor gives 0 rather than throwing.
                     return cursor.moveToNext() ? cursor.getLong(0) : 0L;
                 }
             default:
                 {
                     Throwable cause = (Throwable) value;
-                    i3.c_2 encoding = m_2.f;
                     throw new s3.a_2("Timed out while trying to acquire the lock.", cause);
                 }
         }
@@ -203,17 +189,16 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             // here before any parameters are built.
                             if (size != 32 && size != 48 && size != 64) {
                                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported",
-                                        Integer.valueOf(size)));
+                                        size));
                             }
                             parametersBuilder.setKeySizeBytes(size);
                             OutputPrefixType prefixType = serialization.getOutputPrefixType();
-                            Map prefixTypes = e_2.e;
                             // An output prefix type missing from the map fails the parse instead
                             // of becoming a null variant.
-                            if (!prefixTypes.containsKey(prefixType)) {
+                            if (!e_2.e.containsKey(prefixType)) {
                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                             }
-                            parametersBuilder.setVariant((AesSivParameters.Variant) prefixTypes.get(prefixType));
+                            parametersBuilder.setVariant(e_2.e.get(prefixType));
                             AesSivParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.daead.AesSivKey.Builder keyBuilder = com.google.crypto.tink.daead.AesSivKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -228,7 +213,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 case 7:
                     {
                         ProtoKeySerialization serialization = (ProtoKeySerialization) serialized;
-                        h5.j_2 serializer = i5.e_2.a;
                         if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                             throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
                         }
@@ -254,7 +238,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 default:
                     {
                         ProtoKeySerialization serialization = (ProtoKeySerialization) serialized;
-                        h5.j_2 serializer = i5.n_2.a;
                         if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
                         }
@@ -321,10 +304,8 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
         switch (kind) {
             case 3:
                 {
-                    g2.a0_2 instance = g2.a0_2.a;
                     // Nothing is registered when enabled is false or v0_2.c() reports false.
                     if (enabled && v0_2.c()) {
-                        t_2 featureManager = t_2.a;
                         // Kinds 21 and 22 match cases 21 and 22 in e. Kind 23 has no case there
                         // and falls to default, which starts the fixed-delay task.
                         v2.u_2.c(new v2.s_2(new ComponentDispatcher(21), v2.r_2.CrashReport));
@@ -335,7 +316,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 }
             case 4:
                 {
-                    g2.a0_2 instance = g2.a0_2.a;
                     // This is the pattern used in the cases below. The block is skipped when
                     // a3.a_2.b reports the class, and any Throwable goes to a3.a_2.a instead of
                     // reaching the caller.
@@ -354,33 +334,25 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 // in place.
                 if (enabled) {
                     g2.a0_2.l = true;
-                } else {
-                    g2.a0_2 instance = g2.a0_2.a;
                 }
                 return;
             case 6:
                 if (enabled) {
                     g2.a0_2.m = true;
-                } else {
-                    g2.a0_2 instance = g2.a0_2.a;
                 }
                 return;
             case 7:
                 if (enabled) {
                     g2.a0_2.n = true;
-                } else {
-                    g2.a0_2 instance = g2.a0_2.a;
                 }
                 return;
             case 9:
                 if (enabled) {
-                    i2.a_2 instance = i2.a_2.a;
                     if (!a3.a_2.b(i2.a_2.class)) {
                         try {
                             try {
                                 g2.a0_2.c().execute(new h2.c_2(4));
-                            } catch (Exception e) {
-                                g2.a0_2 sdkInstance = g2.a0_2.a;
+                            } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
                             a3.a_2.a(i2.a_2.class, th);
@@ -390,7 +362,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 10:
                 if (enabled) {
-                    boolean flag = j2.d_2.a;
                     o0_2 behavior = o0_2.APP_EVENTS;
                     try {
                         // keeps the JSONException handler reachable for the compiler
@@ -401,11 +372,9 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                         // The path is built from g2.a0_2.b() and "/cloudbridge_settings", and the
                         // request goes out as a GET with j2.c_2 as the callback.
                         i0_2 request = new i0_2(null, z7.g_2.O(g2.a0_2.b(), "/cloudbridge_settings"), null, n0_2.GET, callback);
-                        i2.a_2 logger = d0_2.d;
                         g2.a0_2.i(behavior);
                         request.d();
                     } catch (JSONException e) {
-                        i2.a_2 logger = d0_2.d;
                         i8.f_2.E(e);
                         g2.a0_2.i(behavior);
                     }
@@ -413,7 +382,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 11:
                 if (enabled) {
-                    s2.b_2 instance = s2.b_2.a;
                     if (!a3.a_2.b(s2.b_2.class)) {
                         try {
                             // The flag is set before the call, so it stays true even if the call
@@ -428,12 +396,10 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 12:
                 if (enabled) {
-                    q2.f_2 instance = q2.f_2.a;
                     if (!a3.a_2.b(q2.f_2.class)) {
                         try {
-                            h2.c_2 task = new h2.c_2(10);
                             try {
-                                g2.a0_2.c().execute(task);
+                                g2.a0_2.c().execute(new h2.c_2(10));
                             } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
@@ -444,7 +410,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 13:
                 if (enabled) {
-                    m2.b_2 instance = m2.b_2.a;
                     if (!a3.a_2.b(m2.b_2.class)) {
                         try {
                             m2.b_2.b = true;
@@ -457,7 +422,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 14:
                 if (enabled) {
-                    n2.j_2 instance = n2.j_2.a;
                     if (!a3.a_2.b(n2.j_2.class)) {
                         try {
                             // The flag is set before n2.j_2.a() runs, as in the neighbouring
@@ -472,7 +436,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 15:
                 if (enabled) {
-                    o2.d_2 instance = o2.d_2.a;
                     if (!a3.a_2.b(o2.d_2.class)) {
                         try {
                             o2.d_2.b = true;
@@ -489,7 +452,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                         o2.c_2 instance = o2.c_2.a;
                         if (!a3.a_2.b(instance)) {
                             try {
-                                y_2 settingsManager = y_2.a;
                                 w_2 settings = y_2.h(g2.a0_2.b(), false);
                                 // With no settings the earlier value of c is kept. b is only ever
                                 // raised here, never cleared.
@@ -512,13 +474,11 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 17:
                 if (enabled) {
-                    o2.a_2 instance = o2.a_2.a;
                     if (!a3.a_2.b(o2.a_2.class)) {
                         try {
                             o2.a_2 target = o2.a_2.a;
                             if (!a3.a_2.b(target)) {
                                 try {
-                                    y_2 settingsManager = y_2.a;
                                     w_2 settings = y_2.h(g2.a0_2.b(), false);
                                     if (settings != null) {
                                         HashSet values = p0_2.t(settings.o);
@@ -545,7 +505,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 18:
                 if (enabled) {
-                    o2.e_2 instance = o2.e_2.a;
                     if (!a3.a_2.b(o2.e_2.class)) {
                         try {
                             o2.e_2.a.a();
@@ -561,7 +520,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 19:
                 if (enabled) {
-                    o2.f_2 instance = o2.f_2.a;
                     if (!a3.a_2.b(o2.f_2.class)) {
                         try {
                             o2.f_2.a.a();
@@ -584,11 +542,9 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             case 20:
                 {
-                    String prefix = p2.c_2.a;
                     // Unlike the other cases, this one follows the argument both ways, setting f
                     // to true or false.
                     if (enabled) {
-                        k2.e_2 instance = k2.e_2.a;
                         if (!a3.a_2.b(k2.e_2.class)) {
                             try {
                                 k2.e_2.f.set(true);
@@ -597,7 +553,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             }
                         }
                     } else {
-                        k2.e_2 instance = k2.e_2.a;
                         if (!a3.a_2.b(k2.e_2.class)) {
                             try {
                                 k2.e_2.f.set(false);
@@ -613,7 +568,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                     // The lock makes installation happen at most once. A second enable logs a
                     // warning and keeps the handler already in place.
                     synchronized (z2.a_2.b) {
-                        g2.a0_2 instance = g2.a0_2.a;
                         if (v0_2.c()) {
                             i2.a_2.u();
                         }
@@ -626,7 +580,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             Thread.setDefaultUncaughtExceptionHandler(z2.a_2.c);
                         }
                     }
-                    t_2 featureManager = t_2.a;
                     if (t_2.c(v2.r_2.CrashShield)) {
                         z7.g_2.d = true;
                         // The scan runs only when v0_2.c() is true and p0_2.N() is false.
@@ -651,8 +604,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                                     // other reports still go into the batch.
                                     try {
                                         params.put("crash_shield", report.toString());
-                                        String graphPath = i0_2.j;
-                                        String path = String.format("%s/instruments", Arrays.copyOf(new Object[]{g2.a0_2.b()}, 1));
+                                        String path = String.format("%s/instruments", g2.a0_2.b());
                                         z7.g_2.g(path, "java.lang.String.format(format, *args)");
                                         requests.add(g2.r_2.y(null, path, params, new g2.d_2(report, 3)));
                                     } catch (JSONException ignored) {
@@ -662,7 +614,6 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             // No batch is sent when no report passed b().
                             if (!requests.isEmpty()) {
                                 l0 batch = new l0(requests);
-                                String graphPath = i0_2.j;
                                 p2.l_2.e(batch);
                                 new j0_2(batch).executeOnExecutor(g2.a0_2.c(), new Void[0]);
                             }
@@ -671,13 +622,11 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                         // step above was skipped.
                         a3.a_2.b = true;
                     }
-                    t_2 threadCheckManager = t_2.a;
                     t_2.c(v2.r_2.ThreadCheck);
                 }
                 return;
             case 22:
                 if (enabled) {
-                    g2.a0_2 instance = g2.a0_2.a;
                     if (v0_2.c() && !p0_2.N()) {
                         File reportDir = d3.b_2.d();
                         File[] reportFiles;
@@ -714,24 +663,21 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return;
             default:
                 if (enabled) {
-                    AtomicBoolean started = y2.c_2.a;
                     synchronized (y2.c_2.class) {
                         if (!a3.a_2.b(y2.c_2.class)) {
                             try {
                                 // getAndSet lets only the first enable run the body. Later calls
                                 // see true and do nothing.
                                 if (!y2.c_2.a.getAndSet(true)) {
-                                    g2.a0_2 instance = g2.a0_2.a;
                                     if (v0_2.c()) {
                                         y2.c_2.a();
                                     }
-                                    int interval = y2.a_2.a;
                                     if (!a3.a_2.b(y2.a_2.class)) {
                                         try {
                                             // The first run is immediate. Each later run starts
                                             // 500 ms after the previous one finishes, so a slow
                                             // run delays the next instead of overlapping it.
-                                            y2.a_2.b.scheduleWithFixedDelay(y2.a_2.d, 0L, 500L, TimeUnit.MILLISECONDS);
+                                            y2.a_2.b.scheduleWithFixedDelay(y2.a_2.d, 0L, y2.a_2.a, TimeUnit.MILLISECONDS);
                                         } catch (Throwable th) {
                                             a3.a_2.a(y2.a_2.class, th);
                                         }
@@ -752,14 +698,12 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
         switch (kind) {
             case 19:
                 {
-                    Object lock = i_2.c;
                     // The task is not inspected. This kind always yields 403, and every other kind
                     // yields -1.
                     return 403;
                 }
             default:
                 {
-                    Object lock = i_2.c;
                     return -1;
                 }
         }
