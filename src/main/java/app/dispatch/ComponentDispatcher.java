@@ -55,6 +55,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o.h2_2;
 
 import org.json.JSONArray;
@@ -371,7 +373,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                         j2.c_2 callback = new j2.c_2(0);
                         // The path is built from g2.a0_2.b() and "/cloudbridge_settings", and the
                         // request goes out as a GET with j2.c_2 as the callback.
-                        i0_2 request = new i0_2(null, z7.g_2.O(g2.a0_2.b(), "/cloudbridge_settings"), null, n0_2.GET, callback);
+                        i0_2 request = new i0_2(null, Intrinsics.stringPlus(g2.a0_2.b(), "/cloudbridge_settings"), null, n0_2.GET, callback);
                         g2.a0_2.i(behavior);
                         request.d();
                     } catch (JSONException e) {
@@ -596,7 +598,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             }
                             ArrayList requests = new ArrayList<>();
                             for (File file : reportFiles) {
-                                z7.g_2.h(file, "file");
+                                Intrinsics.checkNotNullParameter(file, "file");
                                 x2.c_2 report = new x2.c_2(file);
                                 if (report.b()) {
                                     JSONObject params = new JSONObject();
@@ -605,7 +607,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                                     try {
                                         params.put("crash_shield", report.toString());
                                         String path = String.format("%s/instruments", g2.a0_2.b());
-                                        z7.g_2.g(path, "java.lang.String.format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
                                         requests.add(g2.r_2.y(null, path, params, new g2.d_2(report, 3)));
                                     } catch (JSONException ignored) {
                                     }
@@ -635,7 +637,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             reportFiles = new File[0];
                         } else {
                             reportFiles = reportDir.listFiles(new v2.n0_2(4));
-                            z7.g_2.g(reportFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(reportFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList reports = new ArrayList<>();
                         for (File file : reportFiles) {
