@@ -26,14 +26,14 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import g2.i0_2;
-import g2.j0_2;
-import g2.l0;
-import g2.n0_2;
-import g2.o0_2;
-import g2.v0_2;
+import g2.AutoLogging;
+import g2.GraphRequest;
+import g2.GraphRequestAsyncTask;
+import g2.GraphRequestBatch;
+import g2.HttpMethod;
+import g2.LoggingBehavior;
 
-import h2.o_2;
+import h2.AppEventsManager;
 
 import h5.l_2;
 
@@ -57,29 +57,29 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.h2_2;
+import o.ComponentContainer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.k_2;
-import r3.m_2;
+import r3.EventStore;
+import r3.StoreFunction;
 
-import r6.n_2;
+import r6.ObjectConstructor;
 
-import v2.p0_2;
-import v2.q_2;
-import v2.t_2;
-import v2.w_2;
-import v2.y_2;
+import v2.AppSettings;
+import v2.FeatureCallback;
+import v2.FeatureManager;
+import v2.SettingsManager;
+import v2.Utility;
 
-import v5.u_2;
+import v5.Qualified;
 
 /**
  * Implements several single-method callbacks in one class; {@code kind} selects which body runs.
  */
-public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, Continuation, n_2, q_2, k_2, v5.f_2 {
+public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6.UserAgentFactory, v5.ComponentFactory, Continuation, ObjectConstructor, FeatureCallback, StoreFunction, v5.RegistrarProcessor {
     /**
      * Each interface method reads kind on its own numbering, so one value can select unrelated
      * bodies in different methods. Kind 22 builds a TreeSet in d but scans error reports in e.
@@ -91,7 +91,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
     }
 
     @Override
-    public Object a(h2_2 container) {
+    public Object a(ComponentContainer container) {
         switch (kind) {
             case 0:
                 return ExecutorsRegistrar.a.get();
@@ -102,7 +102,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
             case 3:
                 {
                     // Only this case ignores the container and returns a fixed instance.
-                    return w5.k_2.INSTANCE;
+                    return w5.UiExecutor.INSTANCE;
                 }
             case 4:
                 return TransportRegistrar.b(container);
@@ -114,23 +114,23 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 return FirebaseInstallationsRegistrar.a(container);
             default:
                 {
-                    // The result combines every published o6.a_2 in the container with the single
-                    // shared o6.c_2.
-                    Set publishers = container.e(u_2.a(o6.a_2.class));
+                    // The result combines every published o6.LibraryVersion in the container with the single
+                    // shared o6.VersionRegistrar.
+                    Set publishers = container.e(Qualified.a(o6.LibraryVersion.class));
                     // lazily created shared instance, double-checked
-                    o6.c_2 shared = o6.c_2.b;
+                    o6.VersionRegistrar shared = o6.VersionRegistrar.b;
                     if (shared == null) {
-                        synchronized (o6.c_2.class) {
+                        synchronized (o6.VersionRegistrar.class) {
                             // Reading again under the lock stops two threads that both saw null
                             // from each creating and publishing their own instance.
-                            shared = o6.c_2.b;
+                            shared = o6.VersionRegistrar.b;
                             if (shared == null) {
-                                shared = new o6.c_2();
-                                o6.c_2.b = shared;
+                                shared = new o6.VersionRegistrar();
+                                o6.VersionRegistrar.b = shared;
                             }
                         }
                     }
-                    return new o6.b_2(publishers, shared);
+                    return new o6.UserAgentPublisher(publishers, shared);
                 }
         }
     }
@@ -143,15 +143,15 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                     SQLiteDatabase database = (SQLiteDatabase) value;
                     // The join yields one row per event. DISTINCT collapses these to one row per
                     // transport context, so a context with 5 events appears once.
-                    return m_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                            new String[0]), new r3.g_2(0));
+                    return EventStore.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                            new String[0]), new r3.ContextsReader(0));
                 }
             case 27:
                 {
                     Throwable cause = (Throwable) value;
                     // The cause is kept on the thrown exception, so the original failure stays
                     // visible in the stack trace.
-                    throw new s3.a_2("Timed out while trying to open db.", cause);
+                    throw new s3.StoreException("Timed out while trying to open db.", cause);
                 }
             case 28:
                 {
@@ -162,7 +162,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
             default:
                 {
                     Throwable cause = (Throwable) value;
-                    throw new s3.a_2("Timed out while trying to acquire the lock.", cause);
+                    throw new s3.StoreException("Timed out while trying to acquire the lock.", cause);
                 }
         }
     }
@@ -197,10 +197,10 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             OutputPrefixType prefixType = serialization.getOutputPrefixType();
                             // An output prefix type missing from the map fails the parse instead
                             // of becoming a null variant.
-                            if (!e_2.e.containsKey(prefixType)) {
+                            if (!AesSivSerialization.e.containsKey(prefixType)) {
                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                             }
-                            parametersBuilder.setVariant(e_2.e.get(prefixType));
+                            parametersBuilder.setVariant(AesSivSerialization.e.get(prefixType));
                             AesSivParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.daead.AesSivKey.Builder keyBuilder = com.google.crypto.tink.daead.AesSivKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -226,7 +226,7 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
                             parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
                             parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
-                            parametersBuilder.setVariant(i5.e_2.a(serialization.getOutputPrefixType()));
+                            parametersBuilder.setVariant(i5.AesCmacSerialization.a(serialization.getOutputPrefixType()));
                             AesCmacParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.mac.AesCmacKey.Builder keyBuilder = com.google.crypto.tink.mac.AesCmacKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -251,8 +251,8 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             HmacParameters.Builder parametersBuilder = HmacParameters.builder();
                             parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
                             parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
-                            parametersBuilder.setHashType(i5.n_2.a(keyProto.getParams().getHash()));
-                            parametersBuilder.setVariant(i5.n_2.b(serialization.getOutputPrefixType()));
+                            parametersBuilder.setHashType(i5.HmacSerialization.a(keyProto.getParams().getHash()));
+                            parametersBuilder.setVariant(i5.HmacSerialization.b(serialization.getOutputPrefixType()));
                             HmacParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.mac.HmacKey.Builder keyBuilder = com.google.crypto.tink.mac.HmacKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -306,27 +306,27 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
         switch (kind) {
             case 3:
                 {
-                    // Nothing is registered when enabled is false or v0_2.c() reports false.
-                    if (enabled && v0_2.c()) {
+                    // Nothing is registered when enabled is false or AutoLogging.c() reports false.
+                    if (enabled && AutoLogging.c()) {
                         // Kinds 21 and 22 match cases 21 and 22 in e. Kind 23 has no case there
                         // and falls to default, which starts the fixed-delay task.
-                        v2.u_2.c(new v2.s_2(new ComponentDispatcher(21), v2.r_2.CrashReport));
-                        v2.u_2.c(new v2.s_2(new ComponentDispatcher(22), v2.r_2.ErrorReport));
-                        v2.u_2.c(new v2.s_2(new ComponentDispatcher(23), v2.r_2.AnrReport));
+                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(21), v2.Feature.CrashReport));
+                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(22), v2.Feature.ErrorReport));
+                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(23), v2.Feature.AnrReport));
                     }
                     return;
                 }
             case 4:
                 {
                     // This is the pattern used in the cases below. The block is skipped when
-                    // a3.a_2.b reports the class, and any Throwable goes to a3.a_2.a instead of
+                    // a3.CrashShield.b reports the class, and any Throwable goes to a3.CrashShield.a instead of
                     // reaching the caller.
-                    if (enabled && !a3.a_2.b(o_2.class)) {
+                    if (enabled && !a3.CrashShield.b(AppEventsManager.class)) {
                         try {
-                            y_2.e.add(new h2.n_2());
-                            y_2.d();
+                            SettingsManager.e.add(new h2.SettingsKeeper());
+                            SettingsManager.d();
                         } catch (Throwable th) {
-                            a3.a_2.a(o_2.class, th);
+                            a3.CrashShield.a(AppEventsManager.class, th);
                         }
                     }
                     return;
@@ -335,209 +335,209 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 // Cases 5 to 7 only ever set their flag. A false argument leaves an earlier true
                 // in place.
                 if (enabled) {
-                    g2.a0_2.l = true;
+                    g2.Sdk.l = true;
                 }
                 return;
             case 6:
                 if (enabled) {
-                    g2.a0_2.m = true;
+                    g2.Sdk.m = true;
                 }
                 return;
             case 7:
                 if (enabled) {
-                    g2.a0_2.n = true;
+                    g2.Sdk.n = true;
                 }
                 return;
             case 9:
                 if (enabled) {
-                    if (!a3.a_2.b(i2.a_2.class)) {
+                    if (!a3.CrashShield.b(i2.Rules.class)) {
                         try {
                             try {
-                                g2.a0_2.c().execute(new h2.c_2(4));
+                                g2.Sdk.c().execute(new h2.RulesLoader(4));
                             } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
-                            a3.a_2.a(i2.a_2.class, th);
+                            a3.CrashShield.a(i2.Rules.class, th);
                         }
                     }
                 }
                 return;
             case 10:
                 if (enabled) {
-                    o0_2 behavior = o0_2.APP_EVENTS;
+                    LoggingBehavior behavior = LoggingBehavior.APP_EVENTS;
                     try {
                         // keeps the JSONException handler reachable for the compiler
                         if (false) {
                             throw (JSONException) null;
                         }
-                        j2.c_2 callback = new j2.c_2(0);
-                        // The path is built from g2.a0_2.b() and "/cloudbridge_settings", and the
-                        // request goes out as a GET with j2.c_2 as the callback.
-                        i0_2 request = new i0_2(null, Intrinsics.stringPlus(g2.a0_2.b(), "/cloudbridge_settings"), null, n0_2.GET, callback);
-                        g2.a0_2.i(behavior);
+                        j2.CloudBridgeCallback callback = new j2.CloudBridgeCallback(0);
+                        // The path is built from g2.Sdk.b() and "/cloudbridge_settings", and the
+                        // request goes out as a GET with j2.CloudBridgeCallback as the callback.
+                        GraphRequest request = new GraphRequest(null, Intrinsics.stringPlus(g2.Sdk.b(), "/cloudbridge_settings"), null, HttpMethod.GET, callback);
+                        g2.Sdk.i(behavior);
                         request.d();
                     } catch (JSONException e) {
-                        i8.f_2.E(e);
-                        g2.a0_2.i(behavior);
+                        i8.ErrorLog.E(e);
+                        g2.Sdk.i(behavior);
                     }
                 }
                 return;
             case 11:
                 if (enabled) {
-                    if (!a3.a_2.b(s2.b_2.class)) {
+                    if (!a3.CrashShield.b(s2.Manager.class)) {
                         try {
                             // The flag is set before the call, so it stays true even if the call
                             // throws.
-                            s2.b_2.b = true;
-                            s2.b_2.a.b();
+                            s2.Manager.b = true;
+                            s2.Manager.a.b();
                         } catch (Throwable th) {
-                            a3.a_2.a(s2.b_2.class, th);
+                            a3.CrashShield.a(s2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 12:
                 if (enabled) {
-                    if (!a3.a_2.b(q2.f_2.class)) {
+                    if (!a3.CrashShield.b(q2.RulesManager.class)) {
                         try {
                             try {
-                                g2.a0_2.c().execute(new h2.c_2(10));
+                                g2.Sdk.c().execute(new h2.RulesLoader(10));
                             } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
-                            a3.a_2.a(q2.f_2.class, th);
+                            a3.CrashShield.a(q2.RulesManager.class, th);
                         }
                     }
                 }
                 return;
             case 13:
                 if (enabled) {
-                    if (!a3.a_2.b(m2.b_2.class)) {
+                    if (!a3.CrashShield.b(m2.Manager.class)) {
                         try {
-                            m2.b_2.b = true;
-                            m2.b_2.a.a();
+                            m2.Manager.b = true;
+                            m2.Manager.a.a();
                         } catch (Throwable th) {
-                            a3.a_2.a(m2.b_2.class, th);
+                            a3.CrashShield.a(m2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 14:
                 if (enabled) {
-                    if (!a3.a_2.b(n2.j_2.class)) {
+                    if (!a3.CrashShield.b(n2.Manager.class)) {
                         try {
-                            // The flag is set before n2.j_2.a() runs, as in the neighbouring
+                            // The flag is set before n2.Manager.a() runs, as in the neighbouring
                             // cases.
-                            n2.j_2.b.set(true);
-                            n2.j_2.a();
+                            n2.Manager.b.set(true);
+                            n2.Manager.a();
                         } catch (Throwable th) {
-                            a3.a_2.a(n2.j_2.class, th);
+                            a3.CrashShield.a(n2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 15:
                 if (enabled) {
-                    if (!a3.a_2.b(o2.d_2.class)) {
+                    if (!a3.CrashShield.b(o2.StateIntegrity.class)) {
                         try {
-                            o2.d_2.b = true;
-                            o2.d_2.a.a();
+                            o2.StateIntegrity.b = true;
+                            o2.StateIntegrity.a.a();
                         } catch (Throwable th) {
-                            a3.a_2.a(o2.d_2.class, th);
+                            a3.CrashShield.a(o2.StateIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 16:
-                if (enabled && !a3.a_2.b(o2.c_2.class)) {
+                if (enabled && !a3.CrashShield.b(o2.ArrayIntegrity.class)) {
                     try {
-                        o2.c_2 instance = o2.c_2.a;
-                        if (!a3.a_2.b(instance)) {
+                        o2.ArrayIntegrity instance = o2.ArrayIntegrity.a;
+                        if (!a3.CrashShield.b(instance)) {
                             try {
-                                w_2 settings = y_2.h(g2.a0_2.b(), false);
+                                AppSettings settings = SettingsManager.h(g2.Sdk.b(), false);
                                 // With no settings the earlier value of c is kept. b is only ever
                                 // raised here, never cleared.
                                 if (settings != null) {
-                                    o2.c_2.c = settings.n;
+                                    o2.ArrayIntegrity.c = settings.n;
                                 }
                             } catch (Throwable th) {
-                                a3.a_2.a(instance, th);
+                                a3.CrashShield.a(instance, th);
                             }
                         }
                         // b is raised only when c holds a value, whether from this call or an
                         // earlier one.
-                        if (o2.c_2.c != null) {
-                            o2.c_2.b = true;
+                        if (o2.ArrayIntegrity.c != null) {
+                            o2.ArrayIntegrity.b = true;
                         }
                     } catch (Throwable th) {
-                        a3.a_2.a(o2.c_2.class, th);
+                        a3.CrashShield.a(o2.ArrayIntegrity.class, th);
                     }
                 }
                 return;
             case 17:
                 if (enabled) {
-                    if (!a3.a_2.b(o2.a_2.class)) {
+                    if (!a3.CrashShield.b(o2.SetIntegrity.class)) {
                         try {
-                            o2.a_2 target = o2.a_2.a;
-                            if (!a3.a_2.b(target)) {
+                            o2.SetIntegrity target = o2.SetIntegrity.a;
+                            if (!a3.CrashShield.b(target)) {
                                 try {
-                                    w_2 settings = y_2.h(g2.a0_2.b(), false);
+                                    AppSettings settings = SettingsManager.h(g2.Sdk.b(), false);
                                     if (settings != null) {
-                                        HashSet values = p0_2.t(settings.o);
+                                        HashSet values = Utility.t(settings.o);
                                         if (values != null) {
-                                            o2.a_2.c = values;
+                                            o2.SetIntegrity.c = values;
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    a3.a_2.a(target, th);
+                                    a3.CrashShield.a(target, th);
                                 }
                             }
-                            HashSet values = o2.a_2.c;
+                            HashSet values = o2.SetIntegrity.c;
                             // A null or empty set leaves b unchanged rather than setting it to
                             // false.
                             boolean empty = values == null || values.isEmpty();
                             if (!empty) {
-                                o2.a_2.b = true;
+                                o2.SetIntegrity.b = true;
                             }
                         } catch (Throwable th) {
-                            a3.a_2.a(o2.a_2.class, th);
+                            a3.CrashShield.a(o2.SetIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 18:
                 if (enabled) {
-                    if (!a3.a_2.b(o2.e_2.class)) {
+                    if (!a3.CrashShield.b(o2.RefreshIntegrity.class)) {
                         try {
-                            o2.e_2.a.a();
+                            o2.RefreshIntegrity.a.a();
                             // b is raised only when the refresh leaves c non-empty.
-                            if (!o2.e_2.c.isEmpty()) {
-                                o2.e_2.b = true;
+                            if (!o2.RefreshIntegrity.c.isEmpty()) {
+                                o2.RefreshIntegrity.b = true;
                             }
                         } catch (Throwable th) {
-                            a3.a_2.a(o2.e_2.class, th);
+                            a3.CrashShield.a(o2.RefreshIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 19:
                 if (enabled) {
-                    if (!a3.a_2.b(o2.f_2.class)) {
+                    if (!a3.CrashShield.b(o2.SetMapIntegrity.class)) {
                         try {
-                            o2.f_2.a.a();
-                            HashSet values = o2.f_2.c;
+                            o2.SetMapIntegrity.a.a();
+                            HashSet values = o2.SetMapIntegrity.c;
                             // Unlike cases 16 to 18, this case clears the flag. b is false only
                             // when both c and d are null or empty.
                             if (values == null || values.isEmpty()) {
-                                HashMap map = o2.f_2.d;
+                                HashMap map = o2.SetMapIntegrity.d;
                                 if (map == null || map.isEmpty()) {
-                                    o2.f_2.b = false;
+                                    o2.SetMapIntegrity.b = false;
                                     return;
                                 }
                             }
-                            o2.f_2.b = true;
+                            o2.SetMapIntegrity.b = true;
                         } catch (Throwable th) {
-                            a3.a_2.a(o2.f_2.class, th);
+                            a3.CrashShield.a(o2.SetMapIntegrity.class, th);
                         }
                     }
                 }
@@ -547,19 +547,19 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                     // Unlike the other cases, this one follows the argument both ways, setting f
                     // to true or false.
                     if (enabled) {
-                        if (!a3.a_2.b(k2.e_2.class)) {
+                        if (!a3.CrashShield.b(k2.SwitchableFeature.class)) {
                             try {
-                                k2.e_2.f.set(true);
+                                k2.SwitchableFeature.f.set(true);
                             } catch (Throwable th) {
-                                a3.a_2.a(k2.e_2.class, th);
+                                a3.CrashShield.a(k2.SwitchableFeature.class, th);
                             }
                         }
                     } else {
-                        if (!a3.a_2.b(k2.e_2.class)) {
+                        if (!a3.CrashShield.b(k2.SwitchableFeature.class)) {
                             try {
-                                k2.e_2.f.set(false);
+                                k2.SwitchableFeature.f.set(false);
                             } catch (Throwable th) {
-                                a3.a_2.a(k2.e_2.class, th);
+                                a3.CrashShield.a(k2.SwitchableFeature.class, th);
                             }
                         }
                     }
@@ -569,29 +569,29 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                 if (enabled) {
                     // The lock makes installation happen at most once. A second enable logs a
                     // warning and keeps the handler already in place.
-                    synchronized (z2.a_2.b) {
-                        if (v0_2.c()) {
-                            i2.a_2.u();
+                    synchronized (z2.CrashHandler.b) {
+                        if (AutoLogging.c()) {
+                            i2.Rules.u();
                         }
-                        if (z2.a_2.c != null) {
+                        if (z2.CrashHandler.c != null) {
                             Log.w("z2.a", "Already enabled!");
                         } else {
                             // The new handler receives the previous default handler, which it
                             // holds when it replaces it.
-                            z2.a_2.c = new z2.a_2(Thread.getDefaultUncaughtExceptionHandler());
-                            Thread.setDefaultUncaughtExceptionHandler(z2.a_2.c);
+                            z2.CrashHandler.c = new z2.CrashHandler(Thread.getDefaultUncaughtExceptionHandler());
+                            Thread.setDefaultUncaughtExceptionHandler(z2.CrashHandler.c);
                         }
                     }
-                    if (t_2.c(v2.r_2.CrashShield)) {
-                        z7.g_2.d = true;
-                        // The scan runs only when v0_2.c() is true and p0_2.N() is false.
-                        if (v0_2.c() && !p0_2.N()) {
-                            File reportDir = d3.b_2.d();
+                    if (FeatureManager.c(v2.Feature.CrashShield)) {
+                        z7.CrashAnalysis.d = true;
+                        // The scan runs only when AutoLogging.c() is true and Utility.N() is false.
+                        if (AutoLogging.c() && !Utility.N()) {
+                            File reportDir = d3.InstrumentReports.d();
                             File[] reportFiles = new File[0];
                             // A missing directory or a failed listFiles leaves the array empty, so
                             // the loop does nothing.
                             if (reportDir != null) {
-                                File[] listed = reportDir.listFiles(new v2.n0_2(2));
+                                File[] listed = reportDir.listFiles(new v2.ReportFilter(2));
                                 if (listed != null) {
                                     reportFiles = listed;
                                 }
@@ -599,55 +599,55 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                             ArrayList requests = new ArrayList<>();
                             for (File file : reportFiles) {
                                 Intrinsics.checkNotNullParameter(file, "file");
-                                x2.c_2 report = new x2.c_2(file);
+                                x2.InstrumentReport report = new x2.InstrumentReport(file);
                                 if (report.b()) {
                                     JSONObject params = new JSONObject();
                                     // A report whose JSON cannot be built is skipped, and the
                                     // other reports still go into the batch.
                                     try {
                                         params.put("crash_shield", report.toString());
-                                        String path = String.format("%s/instruments", g2.a0_2.b());
+                                        String path = String.format("%s/instruments", g2.Sdk.b());
                                         Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                                        requests.add(g2.r_2.y(null, path, params, new g2.d_2(report, 3)));
+                                        requests.add(g2.GraphRequests.y(null, path, params, new g2.ReportDeleter(report, 3)));
                                     } catch (JSONException ignored) {
                                     }
                                 }
                             }
                             // No batch is sent when no report passed b().
                             if (!requests.isEmpty()) {
-                                l0 batch = new l0(requests);
-                                p2.l_2.e(batch);
-                                new j0_2(batch).executeOnExecutor(g2.a0_2.c(), new Void[0]);
+                                GraphRequestBatch batch = new GraphRequestBatch(requests);
+                                p2.Validate.e(batch);
+                                new GraphRequestAsyncTask(batch).executeOnExecutor(g2.Sdk.c(), new Void[0]);
                             }
                         }
                         // This is set whenever the CrashShield feature is on, even when the upload
                         // step above was skipped.
-                        a3.a_2.b = true;
+                        a3.CrashShield.b = true;
                     }
-                    t_2.c(v2.r_2.ThreadCheck);
+                    FeatureManager.c(v2.Feature.ThreadCheck);
                 }
                 return;
             case 22:
                 if (enabled) {
-                    if (v0_2.c() && !p0_2.N()) {
-                        File reportDir = d3.b_2.d();
+                    if (AutoLogging.c() && !Utility.N()) {
+                        File reportDir = d3.InstrumentReports.d();
                         File[] reportFiles;
                         // A null report directory is treated as having no reports.
                         if (reportDir == null) {
                             reportFiles = new File[0];
                         } else {
-                            reportFiles = reportDir.listFiles(new v2.n0_2(4));
+                            reportFiles = reportDir.listFiles(new v2.ReportFilter(4));
                             Intrinsics.checkNotNullExpressionValue(reportFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList reports = new ArrayList<>();
                         for (File file : reportFiles) {
-                            b3.a_2 report = new b3.a_2(file);
+                            b3.ErrorReport report = new b3.ErrorReport(file);
                             // Reports missing b or c are dropped before sorting.
                             if (report.b != null && report.c != null) {
                                 reports.add(report);
                             }
                         }
-                        e0.a_2 comparator = new e0.a_2(3);
+                        e0.ReportComparator comparator = new e0.ReportComparator(3);
                         // Sorting is skipped when there are 0 or 1 reports.
                         if (reports.size() > 1) {
                             Collections.sort(reports, comparator);
@@ -659,34 +659,34 @@ public final class ComponentDispatcher implements h5.b_2, l_2, o6.e_2, v5.g_2, C
                         for (int i = 0; i < reports.size() && i < 1000; i++) {
                             array.put(reports.get(i));
                         }
-                        d3.b_2.m("error_reports", array, new g2.d_2(reports, 4));
+                        d3.InstrumentReports.m("error_reports", array, new g2.ReportDeleter(reports, 4));
                     }
                 }
                 return;
             default:
                 if (enabled) {
-                    synchronized (y2.c_2.class) {
-                        if (!a3.a_2.b(y2.c_2.class)) {
+                    synchronized (y2.AnrReports.class) {
+                        if (!a3.CrashShield.b(y2.AnrReports.class)) {
                             try {
                                 // getAndSet lets only the first enable run the body. Later calls
                                 // see true and do nothing.
-                                if (!y2.c_2.a.getAndSet(true)) {
-                                    if (v0_2.c()) {
-                                        y2.c_2.a();
+                                if (!y2.AnrReports.a.getAndSet(true)) {
+                                    if (AutoLogging.c()) {
+                                        y2.AnrReports.a();
                                     }
-                                    if (!a3.a_2.b(y2.a_2.class)) {
+                                    if (!a3.CrashShield.b(y2.AnrDetector.class)) {
                                         try {
                                             // The first run is immediate. Each later run starts
                                             // 500 ms after the previous one finishes, so a slow
                                             // run delays the next instead of overlapping it.
-                                            y2.a_2.b.scheduleWithFixedDelay(y2.a_2.d, 0L, y2.a_2.a, TimeUnit.MILLISECONDS);
+                                            y2.AnrDetector.b.scheduleWithFixedDelay(y2.AnrDetector.d, 0L, y2.AnrDetector.a, TimeUnit.MILLISECONDS);
                                         } catch (Throwable th) {
-                                            a3.a_2.a(y2.a_2.class, th);
+                                            a3.CrashShield.a(y2.AnrDetector.class, th);
                                         }
                                     }
                                 }
                             } catch (Throwable th) {
-                                a3.a_2.a(y2.c_2.class, th);
+                                a3.CrashShield.a(y2.AnrReports.class, th);
                             }
                         }
                     }

@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
-    private final o6.a_2 version = new o6.a_2("lib", "1.0");
-    private final o.h2_2 container = type -> type.equals(v5.u_2.a(o6.a_2.class)) ? Set.of(version) : Set.of();
+    private final o6.LibraryVersion version = new o6.LibraryVersion("lib", "1.0");
+    private final o.ComponentContainer container = type -> type.equals(v5.Qualified.a(o6.LibraryVersion.class)) ? Set.of(version) : Set.of();
 
     private Object make(Object factory) {
-        return ((v5.g_2) factory).a(container);
+        return ((v5.ComponentFactory) factory).a(container);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class ComponentsTest {
     public void transportAndInstallationFactories() {
         List<String> extras = new ArrayList<>();
         for (Object factory : new ComponentDispatcher(0).c(new TransportRegistrar())) {
-            i3.j_2 context = ((i3.m_2) make(factory)).a();
+            i3.TransportContext context = ((i3.TransportFactory) make(factory)).a();
             assertEquals("cct", context.a());
             extras.add(context.b());
         }
@@ -61,8 +61,8 @@ public class ComponentsTest {
 
     @Test
     public void userAgentSharesOneRegistrar() {
-        o6.b_2 first = (o6.b_2) new ComponentDispatcher(8).a(container);
-        o6.b_2 second = (o6.b_2) new ComponentDispatcher(40).a(container);
+        o6.UserAgentPublisher first = (o6.UserAgentPublisher) new ComponentDispatcher(8).a(container);
+        o6.UserAgentPublisher second = (o6.UserAgentPublisher) new ComponentDispatcher(40).a(container);
         assertEquals(Set.of(version), first.a());
         assertNotNull(first.b());
         assertSame(first.b(), second.b());

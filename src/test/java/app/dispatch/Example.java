@@ -9,8 +9,8 @@ import com.google.crypto.tink.proto.HmacKey;
 import com.google.crypto.tink.proto.HmacParams;
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.firebase.datatransport.TransportRegistrar;
 
 import graph.GraphServer;
 
@@ -29,13 +29,13 @@ public class Example {
     public void run() throws Exception {
         GraphServer server = new GraphServer();
         server.replies.put("app/mobile_sdk_gk", "{\"CrashReport\":true,\"ErrorReport\":true,\"AnrReport\":false}");
-        g2.a0_2.h = server.url();
-        g2.a0_2.d = "app";
-        g2.a0_2.e = RuntimeEnvironment.getApplication();
-        g2.a0_2.f = Runnable::run;
+        g2.Sdk.h = server.url();
+        g2.Sdk.d = "app";
+        g2.Sdk.e = RuntimeEnvironment.getApplication();
+        g2.Sdk.f = Runnable::run;
 
         Object factory = new ComponentDispatcher(0).c(new TransportRegistrar()).get(1);
-        i3.j_2 context = ((i3.m_2) ((v5.g_2) factory).a(type -> Set.of())).a();
+        i3.TransportContext context = ((i3.TransportFactory) ((v5.ComponentFactory) factory).a(type -> Set.of())).a();
         System.out.println("transport factory: backend " + context.a() + ", extras " + context.b());
 
         ByteString hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
@@ -44,16 +44,16 @@ public class Example {
                 hmac, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 5));
         System.out.println("HMAC key: " + key.getParameters() + ", id " + key.getIdRequirementOrNull());
 
-        SQLiteDatabase db = new r3.o_2(RuntimeEnvironment.getApplication(), null).getWritableDatabase();
+        SQLiteDatabase db = new r3.SchemaManager(RuntimeEnvironment.getApplication(), null).getWritableDatabase();
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'one'), (2, 'cct', 1, 'two')");
         db.execSQL("INSERT INTO events (context_id) VALUES (2), (2)");
-        for (i3.j_2 row : (List<i3.j_2>) new ComponentDispatcher(26).apply(db)) {
+        for (i3.TransportContext row : (List<i3.TransportContext>) new ComponentDispatcher(26).apply(db)) {
             System.out.println("context with events: " + row.b() + ", priority " + row.c());
         }
         db.close();
 
         new ComponentDispatcher(3).e(true);
-        System.out.println("crash handler installed: " + (z2.a_2.c != null) + ", ANR detection started: " + y2.c_2.a.get());
+        System.out.println("crash handler installed: " + (z2.CrashHandler.c != null) + ", ANR detection started: " + y2.AnrReports.a.get());
         server.stop();
     }
 }

@@ -50,13 +50,13 @@ public class SdkTest {
     public void setUp() throws Exception {
         server = new GraphServer();
         server.replies.put("app", SETTINGS);
-        g2.a0_2.h = server.url();
-        g2.a0_2.d = "app";
-        g2.a0_2.e = RuntimeEnvironment.getApplication();
-        g2.a0_2.f = Runnable::run;
-        v2.y_2.h("app", true);
-        v2.t_2.b = null;
-        z2.a_2.c = null;
+        g2.Sdk.h = server.url();
+        g2.Sdk.d = "app";
+        g2.Sdk.e = RuntimeEnvironment.getApplication();
+        g2.Sdk.f = Runnable::run;
+        v2.SettingsManager.h("app", true);
+        v2.FeatureManager.b = null;
+        z2.CrashHandler.c = null;
     }
 
     @After
@@ -69,7 +69,7 @@ public class SdkTest {
     }
 
     private static File report(String name, String json) throws Exception {
-        File file = new File(d3.b_2.d(), name);
+        File file = new File(d3.InstrumentReports.d(), name);
         Files.writeString(file.toPath(), json);
         return file;
     }
@@ -82,55 +82,55 @@ public class SdkTest {
     public void instrumentStartFollowsGatekeepers() throws Exception {
         server.replies.put("app/mobile_sdk_gk", "{\"CrashReport\":true,\"ErrorReport\":false,\"AnrReport\":true}");
         File error = report("error_log_1.json", "{\"error_message\":\"m\",\"timestamp\":1}");
-        y2.c_2.a.set(false);
+        y2.AnrReports.a.set(false);
         e(3, true);
-        assertNotNull(z2.a_2.c);
+        assertNotNull(z2.CrashHandler.c);
         assertTrue(error.exists());
         assertTrue(posts().isEmpty());
-        assertTrue(y2.c_2.a.get());
+        assertTrue(y2.AnrReports.a.get());
     }
 
     @Test
     public void settingsReachTheCallbackAndManagers() throws Exception {
         e(4, true);
-        assertEquals("n1", h2.o_2.b.n.getString(0));
+        assertEquals("n1", h2.AppEventsManager.b.n.getString(0));
         e(9, true);
         e(12, true);
-        assertEquals(Set.of("i1"), i2.a_2.b);
-        assertEquals(Set.of("h1"), q2.f_2.c);
+        assertEquals(Set.of("i1"), i2.Rules.b);
+        assertEquals(Set.of("h1"), q2.RulesManager.c);
         e(11, true);
         e(13, true);
         e(14, true);
-        assertTrue(s2.b_2.b && m2.b_2.b && n2.j_2.b.get());
-        assertEquals(List.of(Set.of("a1"), Set.of("b1"), Set.of("c1")), List.of(s2.b_2.c, m2.b_2.c, n2.j_2.c));
+        assertTrue(s2.Manager.b && m2.Manager.b && n2.Manager.b.get());
+        assertEquals(List.of(Set.of("a1"), Set.of("b1"), Set.of("c1")), List.of(s2.Manager.c, m2.Manager.c, n2.Manager.c));
         e(15, true);
-        assertTrue(o2.d_2.b);
-        assertEquals(Set.of("d1"), o2.d_2.c);
-        a3.a_2.a(o2.d_2.class, new Exception("crashed"));
-        o2.d_2.b = false;
+        assertTrue(o2.StateIntegrity.b);
+        assertEquals(Set.of("d1"), o2.StateIntegrity.c);
+        a3.CrashShield.a(o2.StateIntegrity.class, new Exception("crashed"));
+        o2.StateIntegrity.b = false;
         e(15, true);
-        assertFalse(o2.d_2.b);
+        assertFalse(o2.StateIntegrity.b);
     }
 
     @Test
     public void flagsAndCloudBridge() throws Exception {
-        g2.a0_2.l = g2.a0_2.m = g2.a0_2.n = false;
+        g2.Sdk.l = g2.Sdk.m = g2.Sdk.n = false;
         e(5, false);
         e(6, false);
         e(7, false);
-        assertFalse(g2.a0_2.l || g2.a0_2.m || g2.a0_2.n);
+        assertFalse(g2.Sdk.l || g2.Sdk.m || g2.Sdk.n);
         e(5, true);
         e(6, true);
         e(7, true);
-        assertTrue(g2.a0_2.l && g2.a0_2.m && g2.a0_2.n);
+        assertTrue(g2.Sdk.l && g2.Sdk.m && g2.Sdk.n);
         e(20, true);
-        assertTrue(k2.e_2.f.get());
+        assertTrue(k2.SwitchableFeature.f.get());
         e(20, false);
-        assertFalse(k2.e_2.f.get());
+        assertFalse(k2.SwitchableFeature.f.get());
         server.replies.put("app/cloudbridge_settings", "{\"data\":[{\"url\":\"u\"}]}");
         e(10, true);
-        assertTrue(j2.d_2.a);
-        assertEquals("u", j2.d_2.b.getString("url"));
+        assertTrue(j2.CloudBridgeSettings.a);
+        assertEquals("u", j2.CloudBridgeSettings.b.getString("url"));
     }
 
     @Test
@@ -138,33 +138,33 @@ public class SdkTest {
         e(16, true);
         e(17, true);
         e(18, true);
-        assertTrue(o2.c_2.b && o2.a_2.b && o2.e_2.b);
-        assertEquals("n1", o2.c_2.c.getString(0));
-        assertEquals(List.of(Set.of("o1"), Set.of("e1")), List.of(o2.a_2.c, o2.e_2.c));
-        o2.f_2.b = true;
+        assertTrue(o2.ArrayIntegrity.b && o2.SetIntegrity.b && o2.RefreshIntegrity.b);
+        assertEquals("n1", o2.ArrayIntegrity.c.getString(0));
+        assertEquals(List.of(Set.of("o1"), Set.of("e1")), List.of(o2.SetIntegrity.c, o2.RefreshIntegrity.c));
+        o2.SetMapIntegrity.b = true;
         e(19, true);
-        assertFalse(o2.f_2.b);
+        assertFalse(o2.SetMapIntegrity.b);
         server.replies.put("app", SETTINGS.replace("\"f\":[]", "\"f\":[\"f1\"]"));
-        v2.y_2.h("app", true);
+        v2.SettingsManager.h("app", true);
         e(19, true);
-        assertTrue(o2.f_2.b);
+        assertTrue(o2.SetMapIntegrity.b);
     }
 
     @Test
     public void crashHandlerAndCrashShield() throws Exception {
-        new z2.a_2(null).uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
-        v2.t_2.b = new JSONObject("{\"CrashShield\":true}");
+        new z2.CrashHandler(null).uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        v2.FeatureManager.b = new JSONObject("{\"CrashShield\":true}");
         File first = report("analysis_log_1.json", "{\"timestamp\":1}");
         File second = report("analysis_log_2.json", "{\"timestamp\":2}");
         File invalid = report("analysis_log_3.json", "not json");
         e(21, true);
-        assertSame(z2.a_2.c, Thread.getDefaultUncaughtExceptionHandler());
+        assertSame(z2.CrashHandler.c, Thread.getDefaultUncaughtExceptionHandler());
         assertEquals(3, posts().size());
         assertTrue(posts().get(0).contains("crash_reports") && posts().get(0).contains("boom"));
         assertTrue(posts().get(1).contains("crash_shield"));
-        assertEquals(0, d3.b_2.d().listFiles(new v2.n0_2(1)).length);
+        assertEquals(0, d3.InstrumentReports.d().listFiles(new v2.ReportFilter(1)).length);
         assertFalse(first.exists() || second.exists());
-        assertTrue(invalid.exists() && a3.a_2.b);
+        assertTrue(invalid.exists() && a3.CrashShield.b);
         e(21, true);
         assertEquals("Already enabled!", ShadowLog.getLogsForTag("z2.a").get(0).msg);
     }
@@ -185,17 +185,17 @@ public class SdkTest {
         }
         e(22, true);
         assertEquals(1000, new JSONObject(posts().get(1)).getJSONArray("error_reports").length());
-        assertEquals(0, d3.b_2.d().listFiles(new v2.n0_2(4)).length);
+        assertEquals(0, d3.InstrumentReports.d().listFiles(new v2.ReportFilter(4)).length);
     }
 
     @Test
     public void anrDetectionWritesAReport() throws Exception {
-        y2.c_2.a.set(false);
+        y2.AnrReports.a.set(false);
         e(23, true);
-        assertTrue(y2.c_2.a.get());
-        for (int i = 0; i < 50 && d3.b_2.d().listFiles(new v2.n0_2(3)).length == 0; i++) {
+        assertTrue(y2.AnrReports.a.get());
+        for (int i = 0; i < 50 && d3.InstrumentReports.d().listFiles(new v2.ReportFilter(3)).length == 0; i++) {
             Thread.sleep(100);
         }
-        assertTrue(d3.b_2.d().listFiles(new v2.n0_2(3)).length > 0);
+        assertTrue(d3.InstrumentReports.d().listFiles(new v2.ReportFilter(3)).length > 0);
     }
 }

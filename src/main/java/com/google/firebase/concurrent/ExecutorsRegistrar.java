@@ -8,13 +8,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import v5.p_2;
+import v5.Lazy;
 
 // Registers the background (a), blocking (b) and light (c) executors.
 public class ExecutorsRegistrar implements ComponentRegistrar {
-    public static final p_2 a = new p_2(() -> Executors.newScheduledThreadPool(4));
-    public static final p_2 b = new p_2(() -> Executors.newScheduledThreadPool(8));
-    public static final p_2 c = new p_2(() -> Executors.newScheduledThreadPool(2));
+    public static final Lazy a = new Lazy(() -> Executors.newScheduledThreadPool(4));
+    public static final Lazy b = new Lazy(() -> Executors.newScheduledThreadPool(8));
+    public static final Lazy c = new Lazy(() -> Executors.newScheduledThreadPool(2));
 
     @Override
     public List getComponents() {

@@ -4,24 +4,24 @@ import app.dispatch.ComponentDispatcher;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import i3.j_2;
-import i3.m_2;
+import i3.TransportContext;
+import i3.TransportFactory;
 
 import java.util.Arrays;
 import java.util.List;
 
 // Registers the transport factories: a and b for the legacy destination, c for the current one.
 public class TransportRegistrar implements ComponentRegistrar {
-    public static m_2 a(o.h2_2 container) {
-        return new m_2(new j_2("cct", "legacy", 0));
+    public static TransportFactory a(o.ComponentContainer container) {
+        return new TransportFactory(new TransportContext("cct", "legacy", 0));
     }
 
-    public static m_2 b(o.h2_2 container) {
-        return new m_2(new j_2("cct", "legacy", 0));
+    public static TransportFactory b(o.ComponentContainer container) {
+        return new TransportFactory(new TransportContext("cct", "legacy", 0));
     }
 
-    public static m_2 c(o.h2_2 container) {
-        return new m_2(new j_2("cct", "current", 0));
+    public static TransportFactory c(o.ComponentContainer container) {
+        return new TransportFactory(new TransportContext("cct", "current", 0));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 // Registers the installations factory.
 public class FirebaseInstallationsRegistrar implements ComponentRegistrar {
-    public static FirebaseInstallations a(o.h2_2 container) {
+    public static FirebaseInstallations a(o.ComponentContainer container) {
         return new FirebaseInstallations(container);
     }
 

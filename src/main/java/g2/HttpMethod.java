@@ -1,0 +1,7 @@
+package g2;
+
+// An HTTP method.
+public enum HttpMethod {
+    GET,
+    POST
+}

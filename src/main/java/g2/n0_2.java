@@ -1,7 +1,0 @@
-package g2;
-
-// An HTTP method.
-public enum n0_2 {
-    GET,
-    POST
-}

@@ -1,0 +1,11 @@
+package h2;
+
+import v2.AppSettings;
+
+// Keeps the settings in the app-events manager.
+public final class SettingsKeeper implements v2.SettingsCallback {
+    @Override
+    public void a(AppSettings settings) {
+        AppEventsManager.b = settings;
+    }
+}

@@ -1,0 +1,12 @@
+package h5;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.Serialization;
+import java.security.GeneralSecurityException;
+
+// A key parser: parses serialized keys through its KeyParsingFunction.
+public record KeyParser(KeyParsingFunction b) {
+    public Key a(Serialization serialized) throws GeneralSecurityException {
+        return b.b(serialized);
+    }
+}

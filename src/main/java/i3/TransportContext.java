@@ -1,0 +1,5 @@
+package i3;
+
+// A transport context: backend name, extras and priority.
+public record TransportContext(String a, String b, int c) {
+}

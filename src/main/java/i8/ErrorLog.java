@@ -1,0 +1,10 @@
+package i8;
+
+import android.util.Log;
+
+// Logs errors.
+public final class ErrorLog {
+    public static void E(Throwable error) {
+        Log.w("i8.f", error);
+    }
+}

@@ -1,0 +1,20 @@
+package j2;
+
+import g2.GraphResponse;
+
+import org.json.JSONArray;
+
+// Kind 0, the only one: keeps the first entry of the reply's "data" array as the cloud-bridge settings.
+public final class CloudBridgeCallback implements g2.GraphCallback {
+    public CloudBridgeCallback(int kind) {
+    }
+
+    @Override
+    public void a(GraphResponse response) {
+        JSONArray data = response.a() == null ? null : response.a().optJSONArray("data");
+        if (data != null && data.length() > 0) {
+            CloudBridgeSettings.b = data.optJSONObject(0);
+            CloudBridgeSettings.a = true;
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package j2;
-
-import org.json.JSONObject;
-
-// The cloud-bridge settings: a, whether they are kept; b, the settings.
-public final class d_2 {
-    public static boolean a;
-    public static JSONObject b;
-}

@@ -1,0 +1,8 @@
+package k2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// The both-ways feature: f, its enable state.
+public final class SwitchableFeature {
+    public static final AtomicBoolean f = new AtomicBoolean();
+}

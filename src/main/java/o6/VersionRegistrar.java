@@ -1,0 +1,6 @@
+package o6;
+
+// The shared version registrar.
+public class VersionRegistrar {
+    public static volatile VersionRegistrar b;
+}

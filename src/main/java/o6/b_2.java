@@ -1,7 +1,0 @@
-package o6;
-
-import java.util.Set;
-
-// The user-agent publisher: the published library versions and the shared registrar.
-public record b_2(Set a, c_2 b) {
-}

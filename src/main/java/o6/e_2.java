@@ -1,5 +1,0 @@
-package o6;
-
-// Marker type of the user-agent factory.
-public interface e_2 {
-}

@@ -1,8 +1,0 @@
-package q2;
-
-import java.util.HashSet;
-
-// A rules manager: c holds its rules from the settings.
-public final class f_2 {
-    public static volatile HashSet c;
-}

@@ -1,0 +1,6 @@
+package r3;
+
+// A function of the event store.
+public interface StoreFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+package v2;
+
+// Told whether a feature is enabled.
+public interface FeatureCallback {
+    void e(boolean enabled);
+}

@@ -1,0 +1,6 @@
+package v2;
+
+// Receives the app settings.
+public interface SettingsCallback {
+    void a(AppSettings settings);
+}
