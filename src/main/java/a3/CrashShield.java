@@ -3,17 +3,17 @@ package a3;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-// The crash shield: b, on; marks classes or objects that crashed so they are skipped.
+// The crash shield: whether it is on; marks classes or objects that crashed so they are skipped.
 public final class CrashShield {
-    public static boolean b;
-    private static final Set c = ConcurrentHashMap.newKeySet();
+    public static boolean enabled;
+    private static final Set crashing = ConcurrentHashMap.newKeySet();
 
-    public static boolean b(Object target) {
-        return c.contains(target);
+    public static boolean isObjectCrashing(Object target) {
+        return crashing.contains(target);
     }
 
-    public static void a(Object target, Throwable error) {
-        c.add(target);
-        i8.ErrorLog.E(error);
+    public static void handleThrowable(Object target, Throwable error) {
+        crashing.add(target);
+        i8.ErrorLog.log(error);
     }
 }

@@ -2,14 +2,14 @@ package b3;
 
 import java.io.File;
 
-// An error report: b, its message; c, its timestamp.
+// An error report: its message and timestamp.
 public final class ErrorReport extends x2.InstrumentReport {
-    public final String b;
-    public final Long c;
+    public final String message;
+    public final Long timestamp;
 
     public ErrorReport(File file) {
         super(file);
-        b = d.optString("error_message", null);
-        c = d.has("timestamp") ? d.optLong("timestamp") : null;
+        message = json.optString("error_message", null);
+        timestamp = json.has("timestamp") ? json.optLong("timestamp") : null;
     }
 }

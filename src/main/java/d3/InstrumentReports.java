@@ -16,10 +16,10 @@ import org.json.JSONObject;
 
 import v2.ReportFilter;
 
-// Instrument reports: their directory; w writes one, named by the kind's ReportFilter prefix; s sends the valid ones of a kind.
+// Instrument reports: their directory; save writes one, named by the kind's ReportFilter prefix; sendAll sends the valid ones of a kind.
 public final class InstrumentReports {
-    public static File d() {
-        Context context = Sdk.e;
+    public static File getReportDir() {
+        Context context = Sdk.context;
         if (context == null) {
             return null;
         }
@@ -28,42 +28,42 @@ public final class InstrumentReports {
         return dir;
     }
 
-    public static void m(String key, JSONArray reports, GraphCallback callback) {
+    public static void sendReports(String key, JSONArray reports, GraphCallback callback) {
         if (reports.length() == 0) {
             return;
         }
         try {
-            g2.GraphRequests.y(null, Sdk.b() + "/instruments", new JSONObject().put(key, reports), callback).d();
+            g2.GraphRequests.newPostRequest(null, Sdk.getApplicationId() + "/instruments", new JSONObject().put(key, reports), callback).executeAsync();
         } catch (JSONException ignored) {
         }
     }
 
-    public static void w(int kind, String reason, String callstack) {
-        File dir = d();
+    public static void save(int kind, String reason, String callstack) {
+        File dir = getReportDir();
         if (dir == null) {
             return;
         }
         long time = System.currentTimeMillis();
         try {
             JSONObject report = new JSONObject().put("reason", reason).put("callstack", callstack).put("timestamp", time);
-            Files.write(new File(dir, ReportFilter.a[kind] + time + ".json").toPath(), report.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(dir, ReportFilter.prefixes[kind] + time + ".json").toPath(), report.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception error) {
-            i8.ErrorLog.E(error);
+            i8.ErrorLog.log(error);
         }
     }
 
-    public static void s(String key, int kind) {
-        File dir = d();
+    public static void sendAll(String key, int kind) {
+        File dir = getReportDir();
         File[] files = dir == null ? null : dir.listFiles(new ReportFilter(kind));
         ArrayList reports = new ArrayList<>();
         JSONArray array = new JSONArray();
         for (File file : files == null ? new File[0] : files) {
             x2.InstrumentReport report = new x2.InstrumentReport(file);
-            if (report.b()) {
+            if (report.isValid()) {
                 reports.add(report);
                 array.put(report);
             }
         }
-        m(key, array, new g2.ReportDeleter(reports, 4));
+        sendReports(key, array, new g2.ReportDeleter(reports, 4));
     }
 }

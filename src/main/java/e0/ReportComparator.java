@@ -9,6 +9,6 @@ public final class ReportComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return ((b3.ErrorReport) second).c.compareTo(((b3.ErrorReport) first).c);
+        return ((b3.ErrorReport) second).timestamp.compareTo(((b3.ErrorReport) first).timestamp);
     }
 }

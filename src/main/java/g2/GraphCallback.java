@@ -2,5 +2,5 @@ package g2;
 
 // Receives a graph response.
 public interface GraphCallback {
-    void a(GraphResponse response);
+    void onCompleted(GraphResponse response);
 }

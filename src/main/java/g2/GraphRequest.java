@@ -12,30 +12,30 @@ import org.json.JSONObject;
 
 // A graph request, sent over HTTP to the graph URL setting + path.
 public class GraphRequest {
-    private final String a;
-    private final HttpMethod b;
-    private final GraphCallback c;
-    JSONObject e;
+    private final String path;
+    private final HttpMethod method;
+    private final GraphCallback callback;
+    JSONObject body;
 
     public GraphRequest(Object token, String path, Bundle parameters, HttpMethod method, GraphCallback callback) {
-        a = path;
-        b = method;
-        c = callback;
+        this.path = path;
+        this.method = method;
+        this.callback = callback;
     }
 
-    public void d() {
-        Sdk.c().execute(this::a);
+    public void executeAsync() {
+        Sdk.getExecutor().execute(this::execute);
     }
 
-    public void a() {
+    public void execute() {
         GraphResponse response;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(Sdk.h + a).openConnection();
-            connection.setRequestMethod(b.name());
-            if (e != null) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Sdk.graphUrl + path).openConnection();
+            connection.setRequestMethod(method.name());
+            if (body != null) {
                 connection.setDoOutput(true);
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(e.toString().getBytes(StandardCharsets.UTF_8));
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
                 }
             }
             try (InputStream in = connection.getInputStream()) {
@@ -44,8 +44,8 @@ public class GraphRequest {
         } catch (Exception error) {
             response = new GraphResponse(null, error);
         }
-        if (c != null) {
-            c.a(response);
+        if (callback != null) {
+            callback.onCompleted(response);
         }
     }
 }

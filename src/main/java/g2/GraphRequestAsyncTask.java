@@ -4,16 +4,16 @@ import android.os.AsyncTask;
 
 // Runs a batch of graph requests in the background.
 public class GraphRequestAsyncTask extends AsyncTask<Void, Void, Void> {
-    private final GraphRequestBatch a;
+    private final GraphRequestBatch batch;
 
     public GraphRequestAsyncTask(GraphRequestBatch batch) {
-        a = batch;
+        this.batch = batch;
     }
 
     @Override
     protected Void doInBackground(Void... params) {
-        for (Object request : a) {
-            ((GraphRequest) request).a();
+        for (Object request : batch) {
+            ((GraphRequest) request).execute();
         }
         return null;
     }

@@ -2,6 +2,6 @@ package g2;
 
 import org.json.JSONObject;
 
-// A graph response: the reply's JSON object a, or the error b.
-public record GraphResponse(JSONObject a, Exception b) {
+// A graph response: the reply's JSON object, or the error.
+public record GraphResponse(JSONObject json, Exception error) {
 }

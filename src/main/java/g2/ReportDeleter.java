@@ -3,17 +3,17 @@ package g2;
 import java.util.List;
 
 // Kind 3: deletes the sent report target's file; kind 4: each report's in the target list.
-public record ReportDeleter(Object a, int b) implements GraphCallback {
+public record ReportDeleter(Object target, int kind) implements GraphCallback {
     @Override
-    public void a(GraphResponse response) {
-        if (response.b() != null) {
+    public void onCompleted(GraphResponse response) {
+        if (response.error() != null) {
             return;
         }
-        if (b == 3) {
-            ((x2.InstrumentReport) a).a();
+        if (kind == 3) {
+            ((x2.InstrumentReport) target).delete();
         } else {
-            for (Object report : (List) a) {
-                ((x2.InstrumentReport) report).a();
+            for (Object report : (List) target) {
+                ((x2.InstrumentReport) report).delete();
             }
         }
     }

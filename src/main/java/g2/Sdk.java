@@ -7,26 +7,26 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-// The SDK; the app sets its settings: d application id, e Context, f executor, g logging behaviours, h graph URL.
+// The SDK; the app sets its settings: application id, Context, executor, logging behaviours, graph URL.
 public final class Sdk {
     public static boolean l;
     public static boolean m;
     public static boolean n;
-    public static String d;
-    public static Context e;
-    public static Executor f = AsyncTask.THREAD_POOL_EXECUTOR;
-    public static final Set g = new HashSet<>();
-    public static String h;
+    public static String applicationId;
+    public static Context context;
+    public static Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static final Set loggingBehaviors = new HashSet<>();
+    public static String graphUrl;
 
-    public static String b() {
-        return d;
+    public static String getApplicationId() {
+        return applicationId;
     }
 
-    public static Executor c() {
-        return f;
+    public static Executor getExecutor() {
+        return executor;
     }
 
-    public static boolean i(LoggingBehavior behavior) {
-        return g.contains(behavior);
+    public static boolean isLoggingBehaviorEnabled(LoggingBehavior behavior) {
+        return loggingBehaviors.contains(behavior);
     }
 }

@@ -4,17 +4,17 @@ import v2.AppSettings;
 import v2.Utility;
 
 // Kind 4 loads the rules of i2.Rules from the settings, kind 10 those of q2.RulesManager.
-public record RulesLoader(int a) implements Runnable {
+public record RulesLoader(int kind) implements Runnable {
     @Override
     public void run() {
-        AppSettings settings = v2.SettingsManager.g();
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings == null) {
             return;
         }
-        if (a == 4) {
-            i2.Rules.b = Utility.t(settings.i);
+        if (kind == 4) {
+            i2.Rules.rules = Utility.jsonArrayToSet(settings.i);
         } else {
-            q2.RulesManager.c = Utility.t(settings.h);
+            q2.RulesManager.rules = Utility.jsonArrayToSet(settings.h);
         }
     }
 }

@@ -5,7 +5,7 @@ import v2.AppSettings;
 // Keeps the settings in the app-events manager.
 public final class SettingsKeeper implements v2.SettingsCallback {
     @Override
-    public void a(AppSettings settings) {
-        AppEventsManager.b = settings;
+    public void onSettings(AppSettings settings) {
+        AppEventsManager.settings = settings;
     }
 }

@@ -2,11 +2,11 @@ package i2;
 
 import java.util.HashSet;
 
-// The SDK's rules: b, the rules from the settings; u(), the crash-report sender.
+// The SDK's rules from the settings, and the crash-report sender.
 public class Rules {
-    public static volatile HashSet b;
+    public static volatile HashSet rules;
 
-    public static void u() {
-        d3.InstrumentReports.s("crash_reports", 1);
+    public static void sendCrashReports() {
+        d3.InstrumentReports.sendAll("crash_reports", 1);
     }
 }

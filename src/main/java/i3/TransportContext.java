@@ -1,5 +1,5 @@
 package i3;
 
 // A transport context: backend name, extras and priority.
-public record TransportContext(String a, String b, int c) {
+public record TransportContext(String backendName, String extras, int priority) {
 }

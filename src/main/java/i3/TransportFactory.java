@@ -1,5 +1,5 @@
 package i3;
 
 // A transport factory for one transport context.
-public record TransportFactory(TransportContext a) {
+public record TransportFactory(TransportContext context) {
 }

@@ -7,9 +7,9 @@ import java.security.GeneralSecurityException;
 
 // AES-CMAC key parser and the output prefix type to variant mapping.
 public final class AesCmacSerialization {
-    public static final h5.KeyParser a = new h5.KeyParser(new ComponentDispatcher(7));
+    public static final h5.KeyParser parser = new h5.KeyParser(new ComponentDispatcher(7));
 
-    public static Variant a(OutputPrefixType prefix) throws GeneralSecurityException {
+    public static Variant toVariant(OutputPrefixType prefix) throws GeneralSecurityException {
         return switch (prefix) {
             case TINK -> Variant.TINK;
             case CRUNCHY -> Variant.CRUNCHY;

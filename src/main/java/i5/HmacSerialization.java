@@ -8,9 +8,9 @@ import java.security.GeneralSecurityException;
 
 // HMAC key parser and its hash and variant mappings.
 public final class HmacSerialization {
-    public static final h5.KeyParser a = new h5.KeyParser(new ComponentDispatcher(8));
+    public static final h5.KeyParser parser = new h5.KeyParser(new ComponentDispatcher(8));
 
-    public static HashType a(com.google.crypto.tink.proto.HashType hash) throws GeneralSecurityException {
+    public static HashType toHashType(com.google.crypto.tink.proto.HashType hash) throws GeneralSecurityException {
         return switch (hash) {
             case SHA1 -> HashType.SHA1;
             case SHA224 -> HashType.SHA224;
@@ -21,7 +21,7 @@ public final class HmacSerialization {
         };
     }
 
-    public static Variant b(OutputPrefixType prefix) throws GeneralSecurityException {
+    public static Variant toVariant(OutputPrefixType prefix) throws GeneralSecurityException {
         return switch (prefix) {
             case TINK -> Variant.TINK;
             case CRUNCHY -> Variant.CRUNCHY;

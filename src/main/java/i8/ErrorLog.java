@@ -4,7 +4,7 @@ import android.util.Log;
 
 // Logs errors.
 public final class ErrorLog {
-    public static void E(Throwable error) {
+    public static void log(Throwable error) {
         Log.w("i8.f", error);
     }
 }

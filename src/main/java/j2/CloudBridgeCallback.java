@@ -10,11 +10,11 @@ public final class CloudBridgeCallback implements g2.GraphCallback {
     }
 
     @Override
-    public void a(GraphResponse response) {
-        JSONArray data = response.a() == null ? null : response.a().optJSONArray("data");
+    public void onCompleted(GraphResponse response) {
+        JSONArray data = response.json() == null ? null : response.json().optJSONArray("data");
         if (data != null && data.length() > 0) {
-            CloudBridgeSettings.b = data.optJSONObject(0);
-            CloudBridgeSettings.a = true;
+            CloudBridgeSettings.settings = data.optJSONObject(0);
+            CloudBridgeSettings.loaded = true;
         }
     }
 }

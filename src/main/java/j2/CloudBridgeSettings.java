@@ -2,8 +2,8 @@ package j2;
 
 import org.json.JSONObject;
 
-// The cloud-bridge settings: a, whether they are kept; b, the settings.
+// The cloud-bridge settings, and whether they are loaded.
 public final class CloudBridgeSettings {
-    public static boolean a;
-    public static JSONObject b;
+    public static boolean loaded;
+    public static JSONObject settings;
 }

@@ -4,16 +4,16 @@ import java.util.HashSet;
 
 import v2.AppSettings;
 
-// A manager: b, enabled; c, its state from the settings.
+// A manager and its state from the settings.
 public final class Manager {
-    public static final Manager a = new Manager();
-    public static boolean b;
-    public static HashSet c;
+    public static final Manager instance = new Manager();
+    public static boolean enabled;
+    public static HashSet values;
 
-    public void a() {
-        AppSettings settings = v2.SettingsManager.g();
+    public void refresh() {
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings != null) {
-            c = v2.Utility.t(settings.b);
+            values = v2.Utility.jsonArrayToSet(settings.b);
         }
     }
 }

@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import v2.AppSettings;
 
-// A manager: b, enabled; c, its state from the settings.
+// A manager and its state from the settings.
 public final class Manager {
-    public static final AtomicBoolean b = new AtomicBoolean();
-    public static HashSet c;
+    public static final AtomicBoolean enabled = new AtomicBoolean();
+    public static HashSet values;
 
-    public static void a() {
-        AppSettings settings = v2.SettingsManager.g();
+    public static void refresh() {
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings != null) {
-            c = v2.Utility.t(settings.c);
+            values = v2.Utility.jsonArrayToSet(settings.c);
         }
     }
 }

@@ -4,16 +4,16 @@ import java.util.HashSet;
 
 import v2.AppSettings;
 
-// An integrity manager: b, enabled; c, its set from the settings.
+// An integrity manager and its set from the settings.
 public final class RefreshIntegrity {
-    public static final RefreshIntegrity a = new RefreshIntegrity();
-    public static boolean b;
-    public static HashSet c = new HashSet<>();
+    public static final RefreshIntegrity instance = new RefreshIntegrity();
+    public static boolean enabled;
+    public static HashSet values = new HashSet<>();
 
-    public void a() {
-        AppSettings settings = v2.SettingsManager.g();
+    public void refresh() {
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings != null && settings.e != null) {
-            c = v2.Utility.t(settings.e);
+            values = v2.Utility.jsonArrayToSet(settings.e);
         }
     }
 }

@@ -2,9 +2,9 @@ package o2;
 
 import java.util.HashSet;
 
-// An integrity manager: b, enabled; c, its set from the settings.
+// An integrity manager and its set from the settings.
 public final class SetIntegrity {
-    public static final SetIntegrity a = new SetIntegrity();
-    public static boolean b;
-    public static HashSet c;
+    public static final SetIntegrity instance = new SetIntegrity();
+    public static boolean enabled;
+    public static HashSet values;
 }

@@ -5,23 +5,23 @@ import java.util.HashSet;
 
 import v2.AppSettings;
 
-// An integrity manager: b, enabled; c and d, its set and map from the settings.
+// An integrity manager and its set and map from the settings.
 public final class SetMapIntegrity {
-    public static final SetMapIntegrity a = new SetMapIntegrity();
-    public static boolean b;
-    public static HashSet c;
-    public static HashMap d;
+    public static final SetMapIntegrity instance = new SetMapIntegrity();
+    public static boolean enabled;
+    public static HashSet values;
+    public static HashMap map;
 
-    public void a() {
-        AppSettings settings = v2.SettingsManager.g();
+    public void refresh() {
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings == null) {
             return;
         }
-        c = v2.Utility.t(settings.f);
-        d = new HashMap<>();
+        values = v2.Utility.jsonArrayToSet(settings.f);
+        map = new HashMap<>();
         if (settings.g != null) {
             for (String key : settings.g.keySet()) {
-                d.put(key, settings.g.opt(key));
+                map.put(key, settings.g.opt(key));
             }
         }
     }

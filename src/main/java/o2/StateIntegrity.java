@@ -4,16 +4,16 @@ import java.util.HashSet;
 
 import v2.AppSettings;
 
-// An integrity manager: b, enabled; c, its state from the settings.
+// An integrity manager and its state from the settings.
 public final class StateIntegrity {
-    public static final StateIntegrity a = new StateIntegrity();
-    public static boolean b;
-    public static HashSet c;
+    public static final StateIntegrity instance = new StateIntegrity();
+    public static boolean enabled;
+    public static HashSet values;
 
-    public void a() {
-        AppSettings settings = v2.SettingsManager.g();
+    public void refresh() {
+        AppSettings settings = v2.SettingsManager.getSettings();
         if (settings != null) {
-            c = v2.Utility.t(settings.d);
+            values = v2.Utility.jsonArrayToSet(settings.d);
         }
     }
 }

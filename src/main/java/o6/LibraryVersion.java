@@ -1,5 +1,5 @@
 package o6;
 
 // A library version: name and version.
-public record LibraryVersion(String a, String b) {
+public record LibraryVersion(String name, String version) {
 }

@@ -2,5 +2,5 @@ package o6;
 
 // The shared version registrar.
 public class VersionRegistrar {
-    public static volatile VersionRegistrar b;
+    public static volatile VersionRegistrar instance;
 }

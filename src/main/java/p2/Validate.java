@@ -4,7 +4,7 @@ import java.util.Collection;
 
 // Checks collections.
 public final class Validate {
-    public static void e(Collection values) {
+    public static void requireNonEmpty(Collection values) {
         if (values.isEmpty() || values.contains(null)) {
             throw new IllegalArgumentException("Container is empty or holds null");
         }

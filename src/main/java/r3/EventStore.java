@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 // The event store.
 public final class EventStore {
-    public static Object n(Cursor cursor, StoreFunction function) {
+    public static Object tryWithCursor(Cursor cursor, StoreFunction function) {
         try {
             return function.apply(cursor);
         } finally {

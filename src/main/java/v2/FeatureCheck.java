@@ -1,9 +1,9 @@
 package v2;
 
 // Calls back with the feature's gatekeeper value.
-public record FeatureCheck(FeatureCallback a, Feature b) implements Runnable {
+public record FeatureCheck(FeatureCallback callback, Feature feature) implements Runnable {
     @Override
     public void run() {
-        a.e(FeatureManager.c(b));
+        callback.e(FeatureManager.isEnabled(feature));
     }
 }

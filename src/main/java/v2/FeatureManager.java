@@ -2,12 +2,12 @@ package v2;
 
 import org.json.JSONObject;
 
-// The feature manager: b holds the loaded gatekeepers.
+// The feature manager and the loaded gatekeepers.
 public final class FeatureManager {
-    public static volatile JSONObject b;
+    public static volatile JSONObject gatekeepers;
 
-    public static boolean c(Feature feature) {
-        JSONObject gatekeepers = b;
-        return gatekeepers != null && gatekeepers.optBoolean(feature.name());
+    public static boolean isEnabled(Feature feature) {
+        JSONObject loaded = gatekeepers;
+        return loaded != null && loaded.optBoolean(feature.name());
     }
 }

@@ -6,11 +6,11 @@ import g2.Sdk;
 
 // Loads the gatekeepers once, then runs the listener.
 public final class GatekeeperLoader {
-    public static void c(FeatureCheck listener) {
-        Sdk.c().execute(() -> {
+    public static void load(FeatureCheck listener) {
+        Sdk.getExecutor().execute(() -> {
             synchronized (GatekeeperLoader.class) {
-                if (FeatureManager.b == null) {
-                    new GraphRequest(null, Sdk.b() + "/mobile_sdk_gk", null, HttpMethod.GET, response -> FeatureManager.b = response.a()).a();
+                if (FeatureManager.gatekeepers == null) {
+                    new GraphRequest(null, Sdk.getApplicationId() + "/mobile_sdk_gk", null, HttpMethod.GET, response -> FeatureManager.gatekeepers = response.json()).execute();
                 }
             }
             listener.run();

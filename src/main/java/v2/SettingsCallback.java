@@ -2,5 +2,5 @@ package v2;
 
 // Receives the app settings.
 public interface SettingsCallback {
-    void a(AppSettings settings);
+    void onSettings(AppSettings settings);
 }

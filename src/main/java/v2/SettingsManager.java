@@ -7,28 +7,28 @@ import g2.Sdk;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-// The settings manager: b holds the cached settings.
+// The settings manager and the cached settings.
 public final class SettingsManager {
-    public static final Queue e = new ConcurrentLinkedQueue();
-    private static volatile AppSettings b;
+    public static final Queue callbacks = new ConcurrentLinkedQueue();
+    private static volatile AppSettings cached;
 
-    public static void d() {
-        Sdk.c().execute(() -> {
-            AppSettings settings = g();
-            for (Object callback = e.poll(); callback != null; callback = e.poll()) {
-                ((SettingsCallback) callback).a(settings);
+    public static void loadSettingsAsync() {
+        Sdk.getExecutor().execute(() -> {
+            AppSettings settings = getSettings();
+            for (Object callback = callbacks.poll(); callback != null; callback = callbacks.poll()) {
+                ((SettingsCallback) callback).onSettings(settings);
             }
         });
     }
 
-    public static AppSettings h(String appId, boolean force) {
-        if (force || b == null) {
-            new GraphRequest(null, appId, null, HttpMethod.GET, response -> b = response.a() == null ? null : new AppSettings(response.a())).a();
+    public static AppSettings querySettings(String appId, boolean force) {
+        if (force || cached == null) {
+            new GraphRequest(null, appId, null, HttpMethod.GET, response -> cached = response.json() == null ? null : new AppSettings(response.json())).execute();
         }
-        return b;
+        return cached;
     }
 
-    public static AppSettings g() {
-        return h(Sdk.b(), false);
+    public static AppSettings getSettings() {
+        return querySettings(Sdk.getApplicationId(), false);
     }
 }

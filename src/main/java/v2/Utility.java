@@ -4,11 +4,11 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 
-// Settings helpers; a: data processing restricted.
+// Settings helpers, and whether data processing is restricted.
 public final class Utility {
-    public static boolean a;
+    public static boolean dataProcessingRestricted;
 
-    public static HashSet t(JSONArray array) {
+    public static HashSet jsonArrayToSet(JSONArray array) {
         if (array == null) {
             return null;
         }
@@ -19,7 +19,7 @@ public final class Utility {
         return values;
     }
 
-    public static boolean N() {
-        return a;
+    public static boolean isDataProcessingRestricted() {
+        return dataProcessingRestricted;
     }
 }

@@ -4,21 +4,21 @@ import java.util.function.Supplier;
 
 // A lazy holder: creates its value once, on first get.
 public final class Lazy {
-    private final Supplier b;
-    private volatile Object c;
+    private final Supplier supplier;
+    private volatile Object value;
 
     public Lazy(Supplier supplier) {
-        b = supplier;
+        this.supplier = supplier;
     }
 
     public Object get() {
-        if (c == null) {
+        if (value == null) {
             synchronized (this) {
-                if (c == null) {
-                    c = b.get();
+                if (value == null) {
+                    value = supplier.get();
                 }
             }
         }
-        return c;
+        return value;
     }
 }

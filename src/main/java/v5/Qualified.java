@@ -2,23 +2,23 @@ package v5;
 
 // A published type; equal when the classes are equal.
 public final class Qualified {
-    private final Class b;
+    private final Class type;
 
     private Qualified(Class type) {
-        b = type;
+        this.type = type;
     }
 
-    public static Qualified a(Class type) {
+    public static Qualified unqualified(Class type) {
         return new Qualified(type);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Qualified && ((Qualified) other).b.equals(b);
+        return other instanceof Qualified && ((Qualified) other).type.equals(type);
     }
 
     @Override
     public int hashCode() {
-        return b.hashCode();
+        return type.hashCode();
     }
 }

@@ -8,27 +8,27 @@ import org.json.JSONObject;
 
 // An instrument report read from its JSON file; valid when it has a timestamp.
 public class InstrumentReport {
-    private final File a;
-    protected JSONObject d = new JSONObject();
+    private final File file;
+    protected JSONObject json = new JSONObject();
 
     public InstrumentReport(File file) {
-        a = file;
+        this.file = file;
         try {
-            d = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         } catch (Exception ignored) {
         }
     }
 
-    public boolean b() {
-        return d.has("timestamp");
+    public boolean isValid() {
+        return json.has("timestamp");
     }
 
-    public void a() {
-        a.delete();
+    public void delete() {
+        file.delete();
     }
 
     @Override
     public String toString() {
-        return d.toString();
+        return json.toString();
     }
 }

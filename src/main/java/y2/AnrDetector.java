@@ -11,19 +11,19 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-// ANR detection: a, the interval in ms; b, its scheduler; d, writes an ANR report while this process is not responding.
+// ANR detection: its interval in ms, its scheduler, and a check that writes an ANR report while this process is not responding.
 public final class AnrDetector {
-    public static final int a = 500;
-    public static final ScheduledExecutorService b = Executors.newSingleThreadScheduledExecutor();
-    public static final Runnable d = () -> {
-        Context context = g2.Sdk.e;
+    public static final int interval = 500;
+    public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public static final Runnable check = () -> {
+        Context context = g2.Sdk.context;
         if (context == null) {
             return;
         }
         List<ProcessErrorStateInfo> errors = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getProcessesInErrorState();
         for (ProcessErrorStateInfo info : errors == null ? List.<ProcessErrorStateInfo>of() : errors) {
             if (info.pid == Process.myPid() && info.condition == ProcessErrorStateInfo.NOT_RESPONDING) {
-                d3.InstrumentReports.w(3, info.shortMsg, Arrays.toString(Looper.getMainLooper().getThread().getStackTrace()));
+                d3.InstrumentReports.save(3, info.shortMsg, Arrays.toString(Looper.getMainLooper().getThread().getStackTrace()));
             }
         }
     };

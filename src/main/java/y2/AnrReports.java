@@ -2,11 +2,11 @@ package y2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// ANR reports: a, whether detection started; a(), sends the reports.
+// ANR reports: whether detection started, and their sending.
 public final class AnrReports {
-    public static final AtomicBoolean a = new AtomicBoolean();
+    public static final AtomicBoolean started = new AtomicBoolean();
 
-    public static void a() {
-        d3.InstrumentReports.s("anr_reports", 3);
+    public static void sendReports() {
+        d3.InstrumentReports.sendAll("anr_reports", 3);
     }
 }

@@ -1,6 +1,6 @@
 package z7;
 
-// d: crash-shield analysis on.
+// Whether crash-shield analysis is on.
 public final class CrashAnalysis {
-    public static boolean d;
+    public static boolean enabled;
 }

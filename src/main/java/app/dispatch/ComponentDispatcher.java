@@ -94,11 +94,11 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
     public Object a(ComponentContainer container) {
         switch (kind) {
             case 0:
-                return ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.background.get();
             case 1:
-                return ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.light.get();
             case 2:
-                return ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.blocking.get();
             case 3:
                 {
                     // Only this case ignores the container and returns a fixed instance.
@@ -111,22 +111,22 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
             case 6:
                 return TransportRegistrar.a(container);
             case 7:
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.create(container);
             default:
                 {
                     // The result combines every published o6.LibraryVersion in the container with the single
                     // shared o6.VersionRegistrar.
-                    Set publishers = container.e(Qualified.a(o6.LibraryVersion.class));
+                    Set publishers = container.setOf(Qualified.unqualified(o6.LibraryVersion.class));
                     // lazily created shared instance, double-checked
-                    o6.VersionRegistrar shared = o6.VersionRegistrar.b;
+                    o6.VersionRegistrar shared = o6.VersionRegistrar.instance;
                     if (shared == null) {
                         synchronized (o6.VersionRegistrar.class) {
                             // Reading again under the lock stops two threads that both saw null
                             // from each creating and publishing their own instance.
-                            shared = o6.VersionRegistrar.b;
+                            shared = o6.VersionRegistrar.instance;
                             if (shared == null) {
                                 shared = new o6.VersionRegistrar();
-                                o6.VersionRegistrar.b = shared;
+                                o6.VersionRegistrar.instance = shared;
                             }
                         }
                     }
@@ -143,7 +143,7 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                     SQLiteDatabase database = (SQLiteDatabase) value;
                     // The join yields one row per event. DISTINCT collapses these to one row per
                     // transport context, so a context with 5 events appears once.
-                    return EventStore.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                    return EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                             new String[0]), new r3.ContextsReader(0));
                 }
             case 27:
@@ -197,10 +197,10 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                             OutputPrefixType prefixType = serialization.getOutputPrefixType();
                             // An output prefix type missing from the map fails the parse instead
                             // of becoming a null variant.
-                            if (!AesSivSerialization.e.containsKey(prefixType)) {
+                            if (!AesSivSerialization.prefixTypes.containsKey(prefixType)) {
                                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                             }
-                            parametersBuilder.setVariant(AesSivSerialization.e.get(prefixType));
+                            parametersBuilder.setVariant(AesSivSerialization.prefixTypes.get(prefixType));
                             AesSivParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.daead.AesSivKey.Builder keyBuilder = com.google.crypto.tink.daead.AesSivKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -226,7 +226,7 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                             AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
                             parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
                             parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
-                            parametersBuilder.setVariant(i5.AesCmacSerialization.a(serialization.getOutputPrefixType()));
+                            parametersBuilder.setVariant(i5.AesCmacSerialization.toVariant(serialization.getOutputPrefixType()));
                             AesCmacParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.mac.AesCmacKey.Builder keyBuilder = com.google.crypto.tink.mac.AesCmacKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -251,8 +251,8 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                             HmacParameters.Builder parametersBuilder = HmacParameters.builder();
                             parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
                             parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
-                            parametersBuilder.setHashType(i5.HmacSerialization.a(keyProto.getParams().getHash()));
-                            parametersBuilder.setVariant(i5.HmacSerialization.b(serialization.getOutputPrefixType()));
+                            parametersBuilder.setHashType(i5.HmacSerialization.toHashType(keyProto.getParams().getHash()));
+                            parametersBuilder.setVariant(i5.HmacSerialization.toVariant(serialization.getOutputPrefixType()));
                             HmacParameters parameters = parametersBuilder.build();
                             com.google.crypto.tink.mac.HmacKey.Builder keyBuilder = com.google.crypto.tink.mac.HmacKey.builder();
                             keyBuilder.setParameters(parameters);
@@ -306,27 +306,27 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
         switch (kind) {
             case 3:
                 {
-                    // Nothing is registered when enabled is false or AutoLogging.c() reports false.
-                    if (enabled && AutoLogging.c()) {
+                    // Nothing is registered when enabled is false or AutoLogging.isEnabled() reports false.
+                    if (enabled && AutoLogging.isEnabled()) {
                         // Kinds 21 and 22 match cases 21 and 22 in e. Kind 23 has no case there
                         // and falls to default, which starts the fixed-delay task.
-                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(21), v2.Feature.CrashReport));
-                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(22), v2.Feature.ErrorReport));
-                        v2.GatekeeperLoader.c(new v2.FeatureCheck(new ComponentDispatcher(23), v2.Feature.AnrReport));
+                        v2.GatekeeperLoader.load(new v2.FeatureCheck(new ComponentDispatcher(21), v2.Feature.CrashReport));
+                        v2.GatekeeperLoader.load(new v2.FeatureCheck(new ComponentDispatcher(22), v2.Feature.ErrorReport));
+                        v2.GatekeeperLoader.load(new v2.FeatureCheck(new ComponentDispatcher(23), v2.Feature.AnrReport));
                     }
                     return;
                 }
             case 4:
                 {
                     // This is the pattern used in the cases below. The block is skipped when
-                    // a3.CrashShield.b reports the class, and any Throwable goes to a3.CrashShield.a instead of
-                    // reaching the caller.
-                    if (enabled && !a3.CrashShield.b(AppEventsManager.class)) {
+                    // a3.CrashShield.isObjectCrashing reports the class, and any Throwable goes to
+                    // a3.CrashShield.handleThrowable instead of reaching the caller.
+                    if (enabled && !a3.CrashShield.isObjectCrashing(AppEventsManager.class)) {
                         try {
-                            SettingsManager.e.add(new h2.SettingsKeeper());
-                            SettingsManager.d();
+                            SettingsManager.callbacks.add(new h2.SettingsKeeper());
+                            SettingsManager.loadSettingsAsync();
                         } catch (Throwable th) {
-                            a3.CrashShield.a(AppEventsManager.class, th);
+                            a3.CrashShield.handleThrowable(AppEventsManager.class, th);
                         }
                     }
                     return;
@@ -350,14 +350,14 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                 return;
             case 9:
                 if (enabled) {
-                    if (!a3.CrashShield.b(i2.Rules.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(i2.Rules.class)) {
                         try {
                             try {
-                                g2.Sdk.c().execute(new h2.RulesLoader(4));
+                                g2.Sdk.getExecutor().execute(new h2.RulesLoader(4));
                             } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
-                            a3.CrashShield.a(i2.Rules.class, th);
+                            a3.CrashShield.handleThrowable(i2.Rules.class, th);
                         }
                     }
                 }
@@ -371,195 +371,195 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                             throw (JSONException) null;
                         }
                         j2.CloudBridgeCallback callback = new j2.CloudBridgeCallback(0);
-                        // The path is built from g2.Sdk.b() and "/cloudbridge_settings", and the
+                        // The path is built from g2.Sdk.getApplicationId() and "/cloudbridge_settings", and the
                         // request goes out as a GET with j2.CloudBridgeCallback as the callback.
-                        GraphRequest request = new GraphRequest(null, Intrinsics.stringPlus(g2.Sdk.b(), "/cloudbridge_settings"), null, HttpMethod.GET, callback);
-                        g2.Sdk.i(behavior);
-                        request.d();
+                        GraphRequest request = new GraphRequest(null, Intrinsics.stringPlus(g2.Sdk.getApplicationId(), "/cloudbridge_settings"), null, HttpMethod.GET, callback);
+                        g2.Sdk.isLoggingBehaviorEnabled(behavior);
+                        request.executeAsync();
                     } catch (JSONException e) {
-                        i8.ErrorLog.E(e);
-                        g2.Sdk.i(behavior);
+                        i8.ErrorLog.log(e);
+                        g2.Sdk.isLoggingBehaviorEnabled(behavior);
                     }
                 }
                 return;
             case 11:
                 if (enabled) {
-                    if (!a3.CrashShield.b(s2.Manager.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(s2.Manager.class)) {
                         try {
                             // The flag is set before the call, so it stays true even if the call
                             // throws.
-                            s2.Manager.b = true;
-                            s2.Manager.a.b();
+                            s2.Manager.enabled = true;
+                            s2.Manager.instance.refresh();
                         } catch (Throwable th) {
-                            a3.CrashShield.a(s2.Manager.class, th);
+                            a3.CrashShield.handleThrowable(s2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 12:
                 if (enabled) {
-                    if (!a3.CrashShield.b(q2.RulesManager.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(q2.RulesManager.class)) {
                         try {
                             try {
-                                g2.Sdk.c().execute(new h2.RulesLoader(10));
+                                g2.Sdk.getExecutor().execute(new h2.RulesLoader(10));
                             } catch (Exception ignored) {
                             }
                         } catch (Throwable th) {
-                            a3.CrashShield.a(q2.RulesManager.class, th);
+                            a3.CrashShield.handleThrowable(q2.RulesManager.class, th);
                         }
                     }
                 }
                 return;
             case 13:
                 if (enabled) {
-                    if (!a3.CrashShield.b(m2.Manager.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(m2.Manager.class)) {
                         try {
-                            m2.Manager.b = true;
-                            m2.Manager.a.a();
+                            m2.Manager.enabled = true;
+                            m2.Manager.instance.refresh();
                         } catch (Throwable th) {
-                            a3.CrashShield.a(m2.Manager.class, th);
+                            a3.CrashShield.handleThrowable(m2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 14:
                 if (enabled) {
-                    if (!a3.CrashShield.b(n2.Manager.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(n2.Manager.class)) {
                         try {
-                            // The flag is set before n2.Manager.a() runs, as in the neighbouring
+                            // The flag is set before n2.Manager.refresh() runs, as in the neighbouring
                             // cases.
-                            n2.Manager.b.set(true);
-                            n2.Manager.a();
+                            n2.Manager.enabled.set(true);
+                            n2.Manager.refresh();
                         } catch (Throwable th) {
-                            a3.CrashShield.a(n2.Manager.class, th);
+                            a3.CrashShield.handleThrowable(n2.Manager.class, th);
                         }
                     }
                 }
                 return;
             case 15:
                 if (enabled) {
-                    if (!a3.CrashShield.b(o2.StateIntegrity.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(o2.StateIntegrity.class)) {
                         try {
-                            o2.StateIntegrity.b = true;
-                            o2.StateIntegrity.a.a();
+                            o2.StateIntegrity.enabled = true;
+                            o2.StateIntegrity.instance.refresh();
                         } catch (Throwable th) {
-                            a3.CrashShield.a(o2.StateIntegrity.class, th);
+                            a3.CrashShield.handleThrowable(o2.StateIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 16:
-                if (enabled && !a3.CrashShield.b(o2.ArrayIntegrity.class)) {
+                if (enabled && !a3.CrashShield.isObjectCrashing(o2.ArrayIntegrity.class)) {
                     try {
-                        o2.ArrayIntegrity instance = o2.ArrayIntegrity.a;
-                        if (!a3.CrashShield.b(instance)) {
+                        o2.ArrayIntegrity instance = o2.ArrayIntegrity.instance;
+                        if (!a3.CrashShield.isObjectCrashing(instance)) {
                             try {
-                                AppSettings settings = SettingsManager.h(g2.Sdk.b(), false);
-                                // With no settings the earlier value of c is kept. b is only ever
+                                AppSettings settings = SettingsManager.querySettings(g2.Sdk.getApplicationId(), false);
+                                // With no settings the earlier value of values is kept. enabled is only ever
                                 // raised here, never cleared.
                                 if (settings != null) {
-                                    o2.ArrayIntegrity.c = settings.n;
+                                    o2.ArrayIntegrity.values = settings.n;
                                 }
                             } catch (Throwable th) {
-                                a3.CrashShield.a(instance, th);
+                                a3.CrashShield.handleThrowable(instance, th);
                             }
                         }
-                        // b is raised only when c holds a value, whether from this call or an
+                        // enabled is raised only when values holds a value, whether from this call or an
                         // earlier one.
-                        if (o2.ArrayIntegrity.c != null) {
-                            o2.ArrayIntegrity.b = true;
+                        if (o2.ArrayIntegrity.values != null) {
+                            o2.ArrayIntegrity.enabled = true;
                         }
                     } catch (Throwable th) {
-                        a3.CrashShield.a(o2.ArrayIntegrity.class, th);
+                        a3.CrashShield.handleThrowable(o2.ArrayIntegrity.class, th);
                     }
                 }
                 return;
             case 17:
                 if (enabled) {
-                    if (!a3.CrashShield.b(o2.SetIntegrity.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(o2.SetIntegrity.class)) {
                         try {
-                            o2.SetIntegrity target = o2.SetIntegrity.a;
-                            if (!a3.CrashShield.b(target)) {
+                            o2.SetIntegrity target = o2.SetIntegrity.instance;
+                            if (!a3.CrashShield.isObjectCrashing(target)) {
                                 try {
-                                    AppSettings settings = SettingsManager.h(g2.Sdk.b(), false);
+                                    AppSettings settings = SettingsManager.querySettings(g2.Sdk.getApplicationId(), false);
                                     if (settings != null) {
-                                        HashSet values = Utility.t(settings.o);
+                                        HashSet values = Utility.jsonArrayToSet(settings.o);
                                         if (values != null) {
-                                            o2.SetIntegrity.c = values;
+                                            o2.SetIntegrity.values = values;
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    a3.CrashShield.a(target, th);
+                                    a3.CrashShield.handleThrowable(target, th);
                                 }
                             }
-                            HashSet values = o2.SetIntegrity.c;
-                            // A null or empty set leaves b unchanged rather than setting it to
+                            HashSet values = o2.SetIntegrity.values;
+                            // A null or empty set leaves enabled unchanged rather than setting it to
                             // false.
                             boolean empty = values == null || values.isEmpty();
                             if (!empty) {
-                                o2.SetIntegrity.b = true;
+                                o2.SetIntegrity.enabled = true;
                             }
                         } catch (Throwable th) {
-                            a3.CrashShield.a(o2.SetIntegrity.class, th);
+                            a3.CrashShield.handleThrowable(o2.SetIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 18:
                 if (enabled) {
-                    if (!a3.CrashShield.b(o2.RefreshIntegrity.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(o2.RefreshIntegrity.class)) {
                         try {
-                            o2.RefreshIntegrity.a.a();
-                            // b is raised only when the refresh leaves c non-empty.
-                            if (!o2.RefreshIntegrity.c.isEmpty()) {
-                                o2.RefreshIntegrity.b = true;
+                            o2.RefreshIntegrity.instance.refresh();
+                            // enabled is raised only when the refresh leaves values non-empty.
+                            if (!o2.RefreshIntegrity.values.isEmpty()) {
+                                o2.RefreshIntegrity.enabled = true;
                             }
                         } catch (Throwable th) {
-                            a3.CrashShield.a(o2.RefreshIntegrity.class, th);
+                            a3.CrashShield.handleThrowable(o2.RefreshIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 19:
                 if (enabled) {
-                    if (!a3.CrashShield.b(o2.SetMapIntegrity.class)) {
+                    if (!a3.CrashShield.isObjectCrashing(o2.SetMapIntegrity.class)) {
                         try {
-                            o2.SetMapIntegrity.a.a();
-                            HashSet values = o2.SetMapIntegrity.c;
-                            // Unlike cases 16 to 18, this case clears the flag. b is false only
-                            // when both c and d are null or empty.
+                            o2.SetMapIntegrity.instance.refresh();
+                            HashSet values = o2.SetMapIntegrity.values;
+                            // Unlike cases 16 to 18, this case clears the flag. enabled is false
+                            // only when both values and map are null or empty.
                             if (values == null || values.isEmpty()) {
-                                HashMap map = o2.SetMapIntegrity.d;
+                                HashMap map = o2.SetMapIntegrity.map;
                                 if (map == null || map.isEmpty()) {
-                                    o2.SetMapIntegrity.b = false;
+                                    o2.SetMapIntegrity.enabled = false;
                                     return;
                                 }
                             }
-                            o2.SetMapIntegrity.b = true;
+                            o2.SetMapIntegrity.enabled = true;
                         } catch (Throwable th) {
-                            a3.CrashShield.a(o2.SetMapIntegrity.class, th);
+                            a3.CrashShield.handleThrowable(o2.SetMapIntegrity.class, th);
                         }
                     }
                 }
                 return;
             case 20:
                 {
-                    // Unlike the other cases, this one follows the argument both ways, setting f
+                    // Unlike the other cases, this one follows the argument both ways, setting enabled
                     // to true or false.
                     if (enabled) {
-                        if (!a3.CrashShield.b(k2.SwitchableFeature.class)) {
+                        if (!a3.CrashShield.isObjectCrashing(k2.SwitchableFeature.class)) {
                             try {
-                                k2.SwitchableFeature.f.set(true);
+                                k2.SwitchableFeature.enabled.set(true);
                             } catch (Throwable th) {
-                                a3.CrashShield.a(k2.SwitchableFeature.class, th);
+                                a3.CrashShield.handleThrowable(k2.SwitchableFeature.class, th);
                             }
                         }
                     } else {
-                        if (!a3.CrashShield.b(k2.SwitchableFeature.class)) {
+                        if (!a3.CrashShield.isObjectCrashing(k2.SwitchableFeature.class)) {
                             try {
-                                k2.SwitchableFeature.f.set(false);
+                                k2.SwitchableFeature.enabled.set(false);
                             } catch (Throwable th) {
-                                a3.CrashShield.a(k2.SwitchableFeature.class, th);
+                                a3.CrashShield.handleThrowable(k2.SwitchableFeature.class, th);
                             }
                         }
                     }
@@ -569,24 +569,25 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                 if (enabled) {
                     // The lock makes installation happen at most once. A second enable logs a
                     // warning and keeps the handler already in place.
-                    synchronized (z2.CrashHandler.b) {
-                        if (AutoLogging.c()) {
-                            i2.Rules.u();
+                    synchronized (z2.CrashHandler.lock) {
+                        if (AutoLogging.isEnabled()) {
+                            i2.Rules.sendCrashReports();
                         }
-                        if (z2.CrashHandler.c != null) {
+                        if (z2.CrashHandler.installed != null) {
                             Log.w("z2.a", "Already enabled!");
                         } else {
                             // The new handler receives the previous default handler, which it
                             // holds when it replaces it.
-                            z2.CrashHandler.c = new z2.CrashHandler(Thread.getDefaultUncaughtExceptionHandler());
-                            Thread.setDefaultUncaughtExceptionHandler(z2.CrashHandler.c);
+                            z2.CrashHandler.installed = new z2.CrashHandler(Thread.getDefaultUncaughtExceptionHandler());
+                            Thread.setDefaultUncaughtExceptionHandler(z2.CrashHandler.installed);
                         }
                     }
-                    if (FeatureManager.c(v2.Feature.CrashShield)) {
-                        z7.CrashAnalysis.d = true;
-                        // The scan runs only when AutoLogging.c() is true and Utility.N() is false.
-                        if (AutoLogging.c() && !Utility.N()) {
-                            File reportDir = d3.InstrumentReports.d();
+                    if (FeatureManager.isEnabled(v2.Feature.CrashShield)) {
+                        z7.CrashAnalysis.enabled = true;
+                        // The scan runs only when AutoLogging.isEnabled() is true and
+                        // Utility.isDataProcessingRestricted() is false.
+                        if (AutoLogging.isEnabled() && !Utility.isDataProcessingRestricted()) {
+                            File reportDir = d3.InstrumentReports.getReportDir();
                             File[] reportFiles = new File[0];
                             // A missing directory or a failed listFiles leaves the array empty, so
                             // the loop does nothing.
@@ -600,37 +601,37 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                             for (File file : reportFiles) {
                                 Intrinsics.checkNotNullParameter(file, "file");
                                 x2.InstrumentReport report = new x2.InstrumentReport(file);
-                                if (report.b()) {
+                                if (report.isValid()) {
                                     JSONObject params = new JSONObject();
                                     // A report whose JSON cannot be built is skipped, and the
                                     // other reports still go into the batch.
                                     try {
                                         params.put("crash_shield", report.toString());
-                                        String path = String.format("%s/instruments", g2.Sdk.b());
+                                        String path = String.format("%s/instruments", g2.Sdk.getApplicationId());
                                         Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                                        requests.add(g2.GraphRequests.y(null, path, params, new g2.ReportDeleter(report, 3)));
+                                        requests.add(g2.GraphRequests.newPostRequest(null, path, params, new g2.ReportDeleter(report, 3)));
                                     } catch (JSONException ignored) {
                                     }
                                 }
                             }
-                            // No batch is sent when no report passed b().
+                            // No batch is sent when no report passed isValid().
                             if (!requests.isEmpty()) {
                                 GraphRequestBatch batch = new GraphRequestBatch(requests);
-                                p2.Validate.e(batch);
-                                new GraphRequestAsyncTask(batch).executeOnExecutor(g2.Sdk.c(), new Void[0]);
+                                p2.Validate.requireNonEmpty(batch);
+                                new GraphRequestAsyncTask(batch).executeOnExecutor(g2.Sdk.getExecutor(), new Void[0]);
                             }
                         }
                         // This is set whenever the CrashShield feature is on, even when the upload
                         // step above was skipped.
-                        a3.CrashShield.b = true;
+                        a3.CrashShield.enabled = true;
                     }
-                    FeatureManager.c(v2.Feature.ThreadCheck);
+                    FeatureManager.isEnabled(v2.Feature.ThreadCheck);
                 }
                 return;
             case 22:
                 if (enabled) {
-                    if (AutoLogging.c() && !Utility.N()) {
-                        File reportDir = d3.InstrumentReports.d();
+                    if (AutoLogging.isEnabled() && !Utility.isDataProcessingRestricted()) {
+                        File reportDir = d3.InstrumentReports.getReportDir();
                         File[] reportFiles;
                         // A null report directory is treated as having no reports.
                         if (reportDir == null) {
@@ -642,8 +643,8 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                         ArrayList reports = new ArrayList<>();
                         for (File file : reportFiles) {
                             b3.ErrorReport report = new b3.ErrorReport(file);
-                            // Reports missing b or c are dropped before sorting.
-                            if (report.b != null && report.c != null) {
+                            // Reports missing a message or timestamp are dropped before sorting.
+                            if (report.message != null && report.timestamp != null) {
                                 reports.add(report);
                             }
                         }
@@ -659,34 +660,34 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                         for (int i = 0; i < reports.size() && i < 1000; i++) {
                             array.put(reports.get(i));
                         }
-                        d3.InstrumentReports.m("error_reports", array, new g2.ReportDeleter(reports, 4));
+                        d3.InstrumentReports.sendReports("error_reports", array, new g2.ReportDeleter(reports, 4));
                     }
                 }
                 return;
             default:
                 if (enabled) {
                     synchronized (y2.AnrReports.class) {
-                        if (!a3.CrashShield.b(y2.AnrReports.class)) {
+                        if (!a3.CrashShield.isObjectCrashing(y2.AnrReports.class)) {
                             try {
                                 // getAndSet lets only the first enable run the body. Later calls
                                 // see true and do nothing.
-                                if (!y2.AnrReports.a.getAndSet(true)) {
-                                    if (AutoLogging.c()) {
-                                        y2.AnrReports.a();
+                                if (!y2.AnrReports.started.getAndSet(true)) {
+                                    if (AutoLogging.isEnabled()) {
+                                        y2.AnrReports.sendReports();
                                     }
-                                    if (!a3.CrashShield.b(y2.AnrDetector.class)) {
+                                    if (!a3.CrashShield.isObjectCrashing(y2.AnrDetector.class)) {
                                         try {
                                             // The first run is immediate. Each later run starts
                                             // 500 ms after the previous one finishes, so a slow
                                             // run delays the next instead of overlapping it.
-                                            y2.AnrDetector.b.scheduleWithFixedDelay(y2.AnrDetector.d, 0L, y2.AnrDetector.a, TimeUnit.MILLISECONDS);
+                                            y2.AnrDetector.scheduler.scheduleWithFixedDelay(y2.AnrDetector.check, 0L, y2.AnrDetector.interval, TimeUnit.MILLISECONDS);
                                         } catch (Throwable th) {
-                                            a3.CrashShield.a(y2.AnrDetector.class, th);
+                                            a3.CrashShield.handleThrowable(y2.AnrDetector.class, th);
                                         }
                                     }
                                 }
                             } catch (Throwable th) {
-                                a3.CrashShield.a(y2.AnrReports.class, th);
+                                a3.CrashShield.handleThrowable(y2.AnrReports.class, th);
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
     private final o6.LibraryVersion version = new o6.LibraryVersion("lib", "1.0");
-    private final o.ComponentContainer container = type -> type.equals(v5.Qualified.a(o6.LibraryVersion.class)) ? Set.of(version) : Set.of();
+    private final o.ComponentContainer container = type -> type.equals(v5.Qualified.unqualified(o6.LibraryVersion.class)) ? Set.of(version) : Set.of();
 
     private Object make(Object factory) {
         return ((v5.ComponentFactory) factory).a(container);
@@ -50,22 +50,22 @@ public class ComponentsTest {
     public void transportAndInstallationFactories() {
         List<String> extras = new ArrayList<>();
         for (Object factory : new ComponentDispatcher(0).c(new TransportRegistrar())) {
-            i3.TransportContext context = ((i3.TransportFactory) make(factory)).a();
-            assertEquals("cct", context.a());
-            extras.add(context.b());
+            i3.TransportContext context = ((i3.TransportFactory) make(factory)).context();
+            assertEquals("cct", context.backendName());
+            extras.add(context.extras());
         }
         assertEquals(List.of("legacy", "current", "legacy"), extras);
         Object factory = new ComponentDispatcher(0).c(new FirebaseInstallationsRegistrar()).get(0);
-        assertSame(container, ((FirebaseInstallations) make(factory)).a());
+        assertSame(container, ((FirebaseInstallations) make(factory)).container());
     }
 
     @Test
     public void userAgentSharesOneRegistrar() {
         o6.UserAgentPublisher first = (o6.UserAgentPublisher) new ComponentDispatcher(8).a(container);
         o6.UserAgentPublisher second = (o6.UserAgentPublisher) new ComponentDispatcher(40).a(container);
-        assertEquals(Set.of(version), first.a());
-        assertNotNull(first.b());
-        assertSame(first.b(), second.b());
+        assertEquals(Set.of(version), first.versions());
+        assertNotNull(first.registrar());
+        assertSame(first.registrar(), second.registrar());
     }
 
     @Test

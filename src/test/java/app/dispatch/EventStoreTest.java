@@ -20,7 +20,7 @@ public class EventStoreTest {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'a'), (2, 'cct', 1, 'b'), (3, 'cct', 2, 'c')");
         db.execSQL("INSERT INTO events (context_id) VALUES (1), (1), (1), (2)");
         List<i3.TransportContext> contexts = (List) new ComponentDispatcher(26).apply(db);
-        assertEquals(List.of("cct a 0", "cct b 1"), contexts.stream().map(c -> c.a() + " " + c.b() + " " + c.c()).sorted().collect(Collectors.toList()));
+        assertEquals(List.of("cct a 0", "cct b 1"), contexts.stream().map(c -> c.backendName() + " " + c.extras() + " " + c.priority()).sorted().collect(Collectors.toList()));
         assertEquals(4L, new ComponentDispatcher(28).apply(db.rawQuery("SELECT COUNT(*) FROM events", null)));
         assertEquals(0L, new ComponentDispatcher(28).apply(db.rawQuery("SELECT _id FROM events WHERE _id < 0", null)));
     }

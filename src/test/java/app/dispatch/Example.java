@@ -29,14 +29,14 @@ public class Example {
     public void run() throws Exception {
         GraphServer server = new GraphServer();
         server.replies.put("app/mobile_sdk_gk", "{\"CrashReport\":true,\"ErrorReport\":true,\"AnrReport\":false}");
-        g2.Sdk.h = server.url();
-        g2.Sdk.d = "app";
-        g2.Sdk.e = RuntimeEnvironment.getApplication();
-        g2.Sdk.f = Runnable::run;
+        g2.Sdk.graphUrl = server.url();
+        g2.Sdk.applicationId = "app";
+        g2.Sdk.context = RuntimeEnvironment.getApplication();
+        g2.Sdk.executor = Runnable::run;
 
         Object factory = new ComponentDispatcher(0).c(new TransportRegistrar()).get(1);
-        i3.TransportContext context = ((i3.TransportFactory) ((v5.ComponentFactory) factory).a(type -> Set.of())).a();
-        System.out.println("transport factory: backend " + context.a() + ", extras " + context.b());
+        i3.TransportContext context = ((i3.TransportFactory) ((v5.ComponentFactory) factory).a(type -> Set.of())).context();
+        System.out.println("transport factory: backend " + context.backendName() + ", extras " + context.extras());
 
         ByteString hmac = HmacKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[32]))
                 .setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16)).build().toByteString();
@@ -48,12 +48,12 @@ public class Example {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, 'one'), (2, 'cct', 1, 'two')");
         db.execSQL("INSERT INTO events (context_id) VALUES (2), (2)");
         for (i3.TransportContext row : (List<i3.TransportContext>) new ComponentDispatcher(26).apply(db)) {
-            System.out.println("context with events: " + row.b() + ", priority " + row.c());
+            System.out.println("context with events: " + row.extras() + ", priority " + row.priority());
         }
         db.close();
 
         new ComponentDispatcher(3).e(true);
-        System.out.println("crash handler installed: " + (z2.CrashHandler.c != null) + ", ANR detection started: " + y2.AnrReports.a.get());
+        System.out.println("crash handler installed: " + (z2.CrashHandler.installed != null) + ", ANR detection started: " + y2.AnrReports.started.get());
         server.stop();
     }
 }

@@ -10,11 +10,11 @@ import java.util.concurrent.Executors;
 
 import v5.Lazy;
 
-// Registers the background (a), blocking (b) and light (c) executors.
+// Registers the background, blocking and light executors.
 public class ExecutorsRegistrar implements ComponentRegistrar {
-    public static final Lazy a = new Lazy(() -> Executors.newScheduledThreadPool(4));
-    public static final Lazy b = new Lazy(() -> Executors.newScheduledThreadPool(8));
-    public static final Lazy c = new Lazy(() -> Executors.newScheduledThreadPool(2));
+    public static final Lazy background = new Lazy(() -> Executors.newScheduledThreadPool(4));
+    public static final Lazy blocking = new Lazy(() -> Executors.newScheduledThreadPool(8));
+    public static final Lazy light = new Lazy(() -> Executors.newScheduledThreadPool(2));
 
     @Override
     public List getComponents() {

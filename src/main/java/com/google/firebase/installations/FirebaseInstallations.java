@@ -1,5 +1,5 @@
 package com.google.firebase.installations;
 
 // The installations object, bound to its container.
-public record FirebaseInstallations(o.ComponentContainer a) {
+public record FirebaseInstallations(o.ComponentContainer container) {
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 // Registers the installations factory.
 public class FirebaseInstallationsRegistrar implements ComponentRegistrar {
-    public static FirebaseInstallations a(o.ComponentContainer container) {
+    public static FirebaseInstallations create(o.ComponentContainer container) {
         return new FirebaseInstallations(container);
     }
 
