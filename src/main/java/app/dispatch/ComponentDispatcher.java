@@ -105,17 +105,17 @@ public final class ComponentDispatcher implements h5.KeyParsingFunction, l_2, o6
                     return w5.UiExecutor.INSTANCE;
                 }
             case 4:
-                return TransportRegistrar.b(container);
+                return TransportRegistrar.legacyFactory(container);
             case 5:
-                return TransportRegistrar.c(container);
+                return TransportRegistrar.currentFactory(container);
             case 6:
-                return TransportRegistrar.a(container);
+                return TransportRegistrar.defaultFactory(container);
             case 7:
                 return FirebaseInstallationsRegistrar.create(container);
             default:
                 {
-                    // The result combines every published o6.LibraryVersion in the container with the single
-                    // shared o6.VersionRegistrar.
+                    // The result combines every published o6.LibraryVersion in the container with
+                    // the single shared o6.VersionRegistrar.
                     Set publishers = container.setOf(Qualified.unqualified(o6.LibraryVersion.class));
                     // lazily created shared instance, double-checked
                     o6.VersionRegistrar shared = o6.VersionRegistrar.instance;

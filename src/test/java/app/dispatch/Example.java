@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The callers' part: settings pointed at the graph server stand-in, then a few jobs, each printed.
+// The callers' part: settings pointed at the graph server stand-in, then a few calls, each printed.
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test

@@ -10,17 +10,17 @@ import i3.TransportFactory;
 import java.util.Arrays;
 import java.util.List;
 
-// Registers the transport factories: a and b for the legacy destination, c for the current one.
+// Registers the transport factories: the default and legacy ones for the legacy destination, and the current one.
 public class TransportRegistrar implements ComponentRegistrar {
-    public static TransportFactory a(o.ComponentContainer container) {
+    public static TransportFactory defaultFactory(o.ComponentContainer container) {
         return new TransportFactory(new TransportContext("cct", "legacy", 0));
     }
 
-    public static TransportFactory b(o.ComponentContainer container) {
+    public static TransportFactory legacyFactory(o.ComponentContainer container) {
         return new TransportFactory(new TransportContext("cct", "legacy", 0));
     }
 
-    public static TransportFactory c(o.ComponentContainer container) {
+    public static TransportFactory currentFactory(o.ComponentContainer container) {
         return new TransportFactory(new TransportContext("cct", "current", 0));
     }
 
